@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import appbar.OffsetListener;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.landato.ebook.R;
+import com.landato.ebook.activities.ActivityDetail;
+
+import java.util.WeakHashMap;
+
+import views.ViewRegistry;
+
+/**
+ * Ajusta a tinta dos icones e o titulo da toolbar conforme o cabecalho recolhe.
+ */
+public final class ToolbarTintListener implements OffsetListener {
+
+    public final ActivityDetail activity;
+    public final Drawable navIcon;
+
+    public ToolbarTintListener(ActivityDetail activity, Drawable navIcon) {
+        this.activity = activity;
+        this.navIcon = navIcon;
+    }
+
+    /**
+     * i is added to the header height, so a negative offset shrinks the visible height.
+     */
+    @Override
+    public final void onOffsetChanged(int i) {
+        ActivityDetail activityDetail = this.activity;
+        int height = activityDetail.binding.collapsingLayout.getHeight() + i;
+        View view = activityDetail.binding.collapsingLayout;
+        WeakHashMap weakHashMap = ViewRegistry.viewMap;
+        // Below twice the minimum height the header counts as collapsed and the title is shown.
+        if (height < view.getMinimumHeight() * 2) {
+            if (activityDetail.binding.toolbar.getNavigationIcon() != null) {
+                activityDetail.binding.toolbar.getNavigationIcon().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+            }
+            Drawable drawable = this.navIcon;
+            // mutate() keeps the filter from reaching other drawables that share this icon's
+            // state.
+            drawable.mutate().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+            activityDetail.binding.toolbar.setTitle(activityDetail.title);
+            return;
+        }
+        // Both states tint white; only the title differs.
+        if (activityDetail.binding.toolbar.getNavigationIcon() != null) {
+            activityDetail.binding.toolbar.getNavigationIcon().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+        }
+        Drawable drawable2 = this.navIcon;
+        drawable2.mutate().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+        // A single space blanks the title while the header is expanded.
+        activityDetail.binding.toolbar.setTitle(" ");
+    }
+}

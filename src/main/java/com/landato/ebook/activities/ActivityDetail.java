@@ -1,0 +1,316 @@
+package com.landato.ebook.activities;
+
+import B2.ActionButtonsBinding;
+
+import C4.CoverTransformation;
+
+import G2.ResponseCallback;
+import G2.ApiClient;
+
+import Y0.ClickDispatcher;
+import Y0.ProgressHider;
+import Y0.DetailClickListener;
+import Y0.ShareMenuListener;
+import Y0.ToolbarTintListener;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import b1.ActivityDetailBinding;
+
+import com.landato.ebook.R;
+import com.landato.ebook.customfonts.MyTextView_Roboto_Light;
+import com.landato.ebook.customfonts.MyTextView_Roboto_Regular;
+import com.landato.ebook.utils.AdManager;
+import com.landato.ebook.utils.AppSettingsCallback;
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import s5.ViewLookup;
+
+import x1.ImageRequestOptions;
+
+/**
+ * Screen for one book, filled from the launching intent's extras. It shows the cover and details,
+ * toggles the favorite heart, starts reading or downloading, and shows a banner while in the
+ * foreground.
+ */
+public class ActivityDetail extends AppCompatActivity {
+
+    public String title;
+    public String date;
+    public String authorName;
+    public int views;
+    public int bookId;
+    public String bookIdText;
+
+    public String description;
+    public String url;
+    public String imageUrl;
+    public String fileName;
+
+    public File downloadFile;
+    public ApiClient apiClient;
+    public BufferedInputStream inputStream = null;
+    public FileOutputStream outputStream = null;
+    public ActivityDetailBinding binding;
+    public AppSettingsCallback prefs;
+    public AdManager bannerHelper;
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Bind the layout's views by id, failing as soon as one is missing
+        View rootView = getLayoutInflater().inflate(2131558429, null, false);
+        // Every view the binding needs is looked up here. A missing id fails at once with its
+        // resource name instead of failing later at first use.
+        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findChildViewById(2131361869, rootView);
+        if (bannerContainer == null) {
+            throw missingView(rootView, 2131361869);
+        }
+        AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(2131361947, rootView);
+        if (appBar == null) {
+            throw missingView(rootView, 2131361947);
+        }
+        MyTextView_Roboto_Light authorText = (MyTextView_Roboto_Light) ViewLookup.findChildViewById(2131361970, rootView);
+        if (authorText == null) {
+            throw missingView(rootView, 2131361970);
+        }
+        ImageView coverImage = (ImageView) ViewLookup.findChildViewById(2131361995, rootView);
+        if (coverImage == null) {
+            throw missingView(rootView, 2131361995);
+        }
+        MyTextView_Roboto_Regular titleText = (MyTextView_Roboto_Regular) ViewLookup.findChildViewById(2131362001, rootView);
+        if (titleText == null) {
+            throw missingView(rootView, 2131362001);
+        }
+        View actionButtonsView = ViewLookup.findChildViewById(2131362014, rootView);
+        if (actionButtonsView == null) {
+            throw missingView(rootView, 2131362014);
+        }
+        LinearLayout downloadButton = (LinearLayout) ViewLookup.findChildViewById(2131362015, actionButtonsView);
+        if (downloadButton == null) {
+            throw missingView(actionButtonsView, 2131362015);
+        }
+        // This child is only checked for presence; it is not kept in the binding.
+        if (ViewLookup.findChildViewById(2131362016, actionButtonsView) == null) {
+            throw missingView(actionButtonsView, 2131362016);
+        }
+        ImageView favoriteIcon = (ImageView) ViewLookup.findChildViewById(2131362017, actionButtonsView);
+        if (favoriteIcon == null) {
+            throw missingView(actionButtonsView, 2131362017);
+        }
+        // Like the earlier presence check, this view is required but not kept.
+        if (ViewLookup.findChildViewById(2131362018, actionButtonsView) == null) {
+            throw missingView(actionButtonsView, 2131362018);
+        }
+        LinearLayout readButton = (LinearLayout) ViewLookup.findChildViewById(2131362019, actionButtonsView);
+        if (readButton == null) {
+            throw missingView(actionButtonsView, 2131362019);
+        }
+        LinearLayout actionButtonsRoot = (LinearLayout) actionButtonsView;
+        ActionButtonsBinding actionButtons = new ActionButtonsBinding(downloadButton, favoriteIcon, readButton);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewLookup.findChildViewById(2131362054, rootView);
+        if (collapsingToolbar == null) {
+            throw missingView(rootView, 2131362054);
+        }
+        ImageView thumbnailImage = (ImageView) ViewLookup.findChildViewById(2131362232, rootView);
+        if (thumbnailImage == null) {
+            throw missingView(rootView, 2131362232);
+        }
+        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(2131362388, rootView);
+        if (progressBar == null) {
+            throw missingView(rootView, 2131362388);
+        }
+        TextView dateText = (TextView) ViewLookup.findChildViewById(2131362516, rootView);
+        if (dateText == null) {
+            throw missingView(rootView, 2131362516);
+        }
+        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(2131362547, rootView);
+        if (toolbar == null) {
+            throw missingView(rootView, 2131362547);
+        }
+        TextView descriptionText = (TextView) ViewLookup.findChildViewById(2131362563, rootView);
+        if (descriptionText == null) {
+            throw missingView(rootView, 2131362563);
+        }
+        RelativeLayout root = (RelativeLayout) rootView;
+        binding = new ActivityDetailBinding(root, bannerContainer, appBar, authorText, coverImage, titleText,
+                actionButtons, collapsingToolbar, thumbnailImage, progressBar, dateText, toolbar, descriptionText);
+        setContentView(root);
+
+        // Missing int extras fall back to 0, so the id and views below are 0 when absent.
+        apiClient = new ApiClient(this, 1);
+        prefs = AppSettingsCallback.getInstance(this);
+        bannerHelper = AdManager.getInstance(this);
+        Intent mIntent = getIntent();
+        title = mIntent.getStringExtra("title");
+        date = mIntent.getStringExtra("date");
+        authorName = mIntent.getStringExtra("author_name");
+        views = mIntent.getIntExtra("views", 0);
+        bookId = mIntent.getIntExtra("id", 0);
+        description = mIntent.getStringExtra("description");
+        imageUrl = mIntent.getStringExtra("image");
+        url = mIntent.getStringExtra("url");
+
+        // The file name is the URL's last path segment, e.g. ".../books/abc.pdf" gives "abc.pdf".
+        // With no '/', lastIndexOf is -1 and the whole URL is used. With a null URL, fileName and
+        // downloadFile stay null.
+        if (this.url != null) {
+            fileName = this.url.substring(this.url.lastIndexOf("/") + 1);
+            this.downloadFile = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+        } else {
+            Toast.makeText(this, "URL is empty!!", Toast.LENGTH_SHORT).show();
+        }
+
+        // The toolbar shows no title and the collapsing title is off, so the book's title appears
+        // only in titleText.
+        binding.toolbar.setTitle(" ");
+        binding.collapsingToolbar.setTitleEnabled(false);
+
+        binding.dateText.setText(date);
+        binding.descriptionText.setText(description);
+        binding.titleText.setText(title);
+        binding.authorText.setText(authorName);
+
+        // The id as text is the token searched for in the favorites list.
+        bookIdText = String.valueOf(bookId);
+        // The favorites are stored as a comma separated list of book ids
+        String favoritesString = ((SharedPreferences) prefs.prefs).getString("favorite_list", null);
+        if (favoritesString != null) {
+
+            // The id must have a comma on each side to match, so id 1 does not match inside
+            // ",11,". For example ",3,12," matches ",12," but not ",1,". A list with no stored
+            // value shows the empty heart.
+            if (favoritesString.contains("," + bookIdText + ",")) {
+                ((ImageView) binding.actionButtons.favoriteIcon).setImageResource(R.drawable.heart_fill);
+            } else {
+                ((ImageView) binding.actionButtons.favoriteIcon).setImageResource(R.drawable.heart);
+            }
+        } else {
+            ((ImageView) binding.actionButtons.favoriteIcon).setImageResource(R.drawable.heart);
+        }
+        // Fades from half to full opacity. Each pass is 100 ms and starts after 200 ms. Two
+        // reverse repeats give three passes (up, down, up), ending fully opaque. The click handler
+        // receives it to play on the heart.
+        Animation anim = new AlphaAnimation(0.5f, 1.0f);
+        anim.setDuration(100);
+        anim.setStartOffset(200);
+        anim.setRepeatMode(Animation.REVERSE);
+        anim.setRepeatCount(2);
+        ((ImageView) binding.actionButtons.favoriteIcon).setOnClickListener(new ClickDispatcher(this, DEFAULT_FLAG, anim));
+
+
+        // The cover and the thumbnail load the same image. Only the cover is transformed. Each
+        // load gets its own ProgressHider, told apart by the flag.
+        Glide.with(getApplicationContext())
+                .load(imageUrl)
+                .q(new ProgressHider(this, DEFAULT_FLAG))
+                .apply(new ImageRequestOptions()
+                        .transform(new CoverTransformation(), true))
+                .into(binding.coverImage);
+
+
+        Glide.with(getApplicationContext())
+                .load(imageUrl)
+                .q(new ProgressHider(this, 1))
+                .into(binding.thumbnailImage);
+
+        // getSupportActionBar() stays null until the toolbar is installed here, so this must
+        // precede the null check below.
+        setSupportActionBar(binding.toolbar);
+
+        binding.collapsingToolbar.setContentScrimColor(getResources().getColor(R.color.colorPrimary));
+        binding.collapsingToolbar.setCollapsedTitleTextColor(getResources().getColor(R.color.white));
+        binding.collapsingToolbar.setExpandedTitleColor(getResources().getColor(R.color.colorPrimary));
+
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().m(true);
+        }
+
+        // Sends the count passed in plus one for this visit, e.g. 41 becomes 42. With no extra, 0
+        // becomes 1.
+        ApiClient.getInstance().sendUpdate("update", "landato", bookId, views + 1).enqueue(new ResponseCallback(18));
+        ((LinearLayout) binding.actionButtons.readButton).setOnClickListener(new DetailClickListener(this, DEFAULT_FLAG));
+        ((LinearLayout) binding.actionButtons.downloadButton).setOnClickListener(new DetailClickListener(this, 1));
+
+    }
+
+    /**
+     * Returns rather than throws, so each call site's throw makes the failure path explicit to the
+     * compiler.
+     */
+    private static NullPointerException missingView(View parent, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // Clearing first keeps items from piling up if the menu is created again.
+        menu.clear();
+        getMenuInflater().inflate(R.menu.menu_detail, menu);
+        MenuItem shareItem = menu.findItem(R.id.action_share);
+        shareItem.setOnMenuItemClickListener(new ShareMenuListener(this));
+        Drawable navigationIcon = shareItem.getIcon();
+        // The share icon is handed to the app bar listener, which uses it as the app bar scrolls.
+        binding.appBar.a(new ToolbarTintListener(this, navigationIcon));
+
+        return true;
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+      // The toolbar's up arrow acts like the back button.
+      if(item.getItemId() == android.R.id.home){
+            onBackPressed();
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+
+    }
+
+    /**
+     * The banner is torn down on pause and rebuilt on resume, so one exists only while the screen
+     * is in the foreground.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        bannerHelper.destroyBanner();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        bannerHelper.showBanner(binding.bannerContainer, this);
+
+    }
+}

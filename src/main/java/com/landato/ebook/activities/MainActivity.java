@@ -1,0 +1,301 @@
+package com.landato.ebook.activities;
+
+import api.ApiClient;
+
+import ads.AdMobBannerView;
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import ads.AdSizes;
+
+import databinding.BookReadBinding;
+
+import appbar.AppBarBinding;
+
+import app.ui.listeners.AdDismissListener;
+import app.ui.listeners.ChainedClickListener;
+import app.ui.listeners.DialogDismissListener;
+import app.ui.listeners.MainMenuListener;
+
+import pdf.PdfSource;
+
+import viewutil.ViewBinder;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.landato.ebook.R;
+import com.landato.ebook.models.AdConfig;
+import com.landato.ebook.utils.AdManager;
+import com.landato.ebook.utils.AppLovinBannerListener;
+import com.landato.ebook.utils.AppSettingsCallback;
+import com.landato.ebook.utils.BannerAdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+import com.onesignal.OneSignal;
+import com.roughike.bottombar.BottomBar;
+import com.startapp.sdk.ads.banner.Mrec;
+
+/**
+ * Main screen with a drawer, a bottom bar and a banner slot. The ad branches here read entry 0 of
+ * the loaded settings list each time, so that list must be non-empty.
+ */
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * Static, and set only in onCreate, so showFragment works only after an instance has been
+     * created.
+     */
+    public static FragmentManager fragmentManager;
+    public BookReadBinding views;
+    public AdManager  adManager;
+    public MainMenuListener tabListener;
+    public ApiClient appHelper;
+
+    /**
+     * The fragment is committed through the static manager, not through the activity passed in.
+     */
+    public static void showFragment(MainActivity act, Fragment fragment) {
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction.j();
+        fragmentTransaction.i(fragment);
+        fragmentTransaction.e(false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Paired with onPause: the banner is torn down on every pause and shown again on every
+        // resume. adManager must already be set by onCreate.
+        adManager.showBanner((FrameLayout) views.flAdplaceholder,this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        AdManager manager = this.adManager;
+        // The status is compared case-insensitively with "on", but the network name must match
+        // exactly.
+        if (((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+            String adNetwork = ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdNetwork();
+            // Only the AppLovin interstitial is destroyed; the AdMob one is only dropped. Any
+            // other network is left as it is.
+            if (!adNetwork.equals("admob")) {
+                if (adNetwork.equals("applovin")) {
+                    MaxInterstitialAd interstitialAd = manager.maxInterstitialAd;
+                    if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                        manager.maxInterstitialAd = null;
+                    }
+                }
+            } else if (manager.adMobInterstitial != null) {
+                manager.adMobInterstitial = null;
+            }
+        }
+        // The ad is released before the superclass tears the activity down.
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        adManager.destroyBanner();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // appHelper is created in onCreate, which always runs before onStart.
+        appHelper.start();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back is handled in order: an open drawer on either side is closed first, then the
+        // fragment back stack is popped, and only at the root is the exit dialog shown.
+        if (((DrawerLayout) views.drawerLayout).isDrawerOpen(8388611)) {
+            ((DrawerLayout) views.drawerLayout).closeDrawer(8388611);
+        } else if (((DrawerLayout) views.drawerLayout).isDrawerOpen(8388613)) {
+            ((DrawerLayout) views.drawerLayout).closeDrawer(8388613);
+        } else if (fragmentManager.getBackStackEntryCount() >= 1) {
+            fragmentManager.popBackStack();
+        } else {
+            // nothing left to close or pop: show the dialog with a medium banner
+            Dialog dialog = new Dialog(this);
+            dialog.setContentView(R.layout.dialog_exit);
+            ImageView close = (ImageView) dialog.findViewById(R.id.ivClose);
+            Button tryAgain = (Button) dialog.findViewById(R.id.btnTryAgain);
+            Button go = (Button) dialog.findViewById(R.id.btnExit);
+            FrameLayout fl_adplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
+            AdManager manager = this.adManager;
+            if (((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+                String adNetwork = ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdNetwork();
+                switch (adNetwork) {
+                    case "admob": {
+                        // The container starts hidden; the listener is given the container.
+                        fl_adplaceholder.setVisibility(View.GONE);
+                        manager.adMobMediumBanner = new AdMobBannerView(this);
+                        manager.adMobMediumBanner
+                                .setAdUnitId(((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdmobMediumBanner());
+                        AdRequestBuilder builder = new AdRequestBuilder(1);
+                        AdRequest adRequest = new AdRequest(builder);
+                        manager.adMobMediumBanner.setAdSize(AdSizes.MEDIUM_RECTANGLE);
+                        manager.adMobMediumBanner.setAdListener(new BannerAdListener(manager, fl_adplaceholder, 0));
+                        manager.adMobMediumBanner.loadAd(adRequest);
+                        break;
+                    }
+                    case "facebook":
+                        if (((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+                            manager.facebookMediumBanner = new AdView(this,
+                                    ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getFacebookMediumBanner(),
+                                    AdSize.RECTANGLE_HEIGHT_250);
+                            fl_adplaceholder.setVisibility(View.VISIBLE);
+                            // Cleared first so an earlier banner does not stay in the container
+                            // next to the new one.
+                            fl_adplaceholder.removeAllViews();
+                            fl_adplaceholder.addView(manager.facebookMediumBanner);
+                            manager.facebookMediumBanner.loadAd();
+                            break;
+                        }
+                        fl_adplaceholder.setVisibility(View.GONE);
+                        break;
+                    case "applovin": {
+                        fl_adplaceholder.setVisibility(View.GONE);
+                        manager.appLovinMediumBanner = new MaxAdView(
+                                ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getApplovinMediumBanner(), this);
+                        manager.appLovinMediumBanner.setListener(new AppLovinBannerListener(fl_adplaceholder, 0));
+                        // A medium rectangle of 300 by 250 dp, turned into pixels for this screen;
+                        // at a density of 2.0 this gives 600 by 500 px.
+                        int width = AppLovinSdkUtils.dpToPx(this, 300);
+                        int height = AppLovinSdkUtils.dpToPx(this, 250);
+                        manager.appLovinMediumBanner.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+                        fl_adplaceholder.addView(manager.appLovinMediumBanner);
+                        manager.appLovinMediumBanner.loadAd();
+                        break;
+                    }
+                    // Container visibility is left as set in the layout.
+                    case "startapp":
+                        manager.startAppMrec = new Mrec(this);
+                        manager.startAppMrec.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        fl_adplaceholder.addView(manager.startAppMrec);
+                        manager.startAppMrec.loadAd();
+                        break;
+                    // An unknown network name loads no ad and leaves the container as set in the
+                    // layout.
+                    default:
+                        break;
+                }
+            } else {
+                fl_adplaceholder.setVisibility(View.GONE);
+            }
+            dialog.show();
+            dialog.setCanceledOnTouchOutside(false);
+            // Neither the back key nor an outside touch closes the dialog, so only its buttons can
+            // dismiss it.
+            dialog.setCancelable(false);
+            dialog.getWindow().getAttributes().width = -1;
+            dialog.getWindow().getAttributes().height = -1;
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // Both buttons dismiss the dialog; they differ only in the code passed.
+            close.setOnClickListener(new DialogDismissListener(dialog,0));
+            tryAgain.setOnClickListener(new DialogDismissListener(dialog,1));
+            go.setOnClickListener(new ChainedClickListener(this,0,dialog));
+            // Runs on every dismissal, whichever button caused it.
+            dialog.setOnDismissListener(new AdDismissListener(this,0));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        MainActivity mainActivity;
+        super.onCreate(savedInstanceState);
+        final View contentView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // i2 always holds the ID of the next required view to check, so the exception at the end
+        // names the view that was missing.
+        int i2 = R.id.fl_adplaceholder;
+        FrameLayout fl_adplaceholder2 = (FrameLayout) ViewBinder.findChildViewById(R.id.fl_adplaceholder, contentView);
+        if (fl_adplaceholder2 != null) {
+            i2 = R.id.iAppBar;
+            View iAppBar = ViewBinder.findChildViewById(R.id.iAppBar, contentView);
+            if (iAppBar != null) {
+                int i3 = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) ViewBinder.findChildViewById(R.id.toolbar, iAppBar);
+                if(toolbar != null) {
+                    CoordinatorLayout appBarRoot = (CoordinatorLayout) iAppBar;
+                    AppBarBinding iAppBar2 = new AppBarBinding(toolbar);
+                    BottomBar navigationBar = (BottomBar) ViewBinder.findChildViewById(R.id.navigationBar, contentView);
+                    if (navigationBar != null) {
+                        // The inflated root is itself the drawer layout.
+                        DrawerLayout drawer_layout = (DrawerLayout) contentView;
+                        NavigationView navigation_view = (NavigationView) ViewBinder.findChildViewById(R.id.navigation_view, contentView);
+                        if (navigation_view != null) {
+                            BookReadBinding activityMainBinding2 = new BookReadBinding(drawer_layout, fl_adplaceholder2, iAppBar2,navigationBar,drawer_layout,navigation_view);
+                            this.views = activityMainBinding2;
+                            // The binding is filled in before the content is set, and every later
+                            // step reads views through it.
+                            setContentView(drawer_layout);
+                            this.appHelper = new ApiClient(this, 1);
+                            // Must be set here: onResume uses adManager straight after this method
+                            // returns.
+                            adManager = AdManager.getInstance(this);
+                            adManager.loadInterstitial(this);
+                            MainActivity.fragmentManager = getSupportFragmentManager();
+                            getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.app_color_primary));
+                            setSupportActionBar(((AppBarBinding) this.views.iAppBar).toolbar);
+                            ((NavigationView) this.views.navigationView).setNavigationItemSelectedListener(this);
+                            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, (DrawerLayout) this.views.drawerLayout,
+                                    ((AppBarBinding) this.views.iAppBar).toolbar);
+                            ((DrawerLayout) this.views.drawerLayout).addDrawerListener(toggle);
+                            toggle.syncState();
+                            ((NavigationView) this.views.navigationView).setCheckedItem(R.id.nav_read);
+                            OneSignal.setAppId(((AdConfig) AppSettingsCallback.getInstance(this).loadAppSettings().get(0)).getOnesignalAppId());
+                            ((BottomBar) MainActivity.this.views.navigationBar).setOnTabSelectListener(new MainMenuListener(MainActivity.this));
+                            ((BottomBar) MainActivity.this.views.navigationBar).setOnTabReselectListener(new PdfSource(MainActivity.this, 18));
+                            mainActivity = MainActivity.this;
+                            mainActivity.tabListener = new MainMenuListener(mainActivity);
+                            int i6 = Build.VERSION.SDK_INT;
+                            // Asked for only on API 33 and later, and only while not yet granted.
+                            if (i6 >= 33 && ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                                ActivityCompat.requestPermissions(MainActivity.this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+                                return;
+                            }
+                            return;
+                        }
+                        i2 = R.id.navigation_view;
+                    } else {
+                        i2 = R.id.navigationBar;
+                    }
+                }
+                else {
+                    // The toolbar is looked up inside the app bar, so its ID is resolved against
+                    // the app bar.
+                    throw new NullPointerException("Missing required view with ID: ".concat(iAppBar.getResources().getResourceName(i3)));
+                }
+            }
+        }
+        // Reached only when a required view is missing; the activity cannot start without any of
+        // them.
+        throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(i2)));
+    }
+
+}

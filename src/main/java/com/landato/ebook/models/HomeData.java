@@ -1,0 +1,41 @@
+package com.landato.ebook.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Each list stays null if its key is missing from the JSON, not empty.
+ */
+public class HomeData {
+    @SerializedName("categories")
+    List<Category> categories;
+
+    @SerializedName("authors")
+    List<Author> authors;
+
+    @SerializedName("popular_books")
+    List<Book> popularBooks;
+
+    @SerializedName("books_slider")
+    List<Book>  booksSlider;
+
+    /**
+     * Raw List types, so callers must cast the items themselves.
+     */
+    public List getAuthors() {
+        return authors;
+    }
+
+    public List getCategories() {
+        return categories;
+    }
+
+    public List getPopularBooks() {
+        return popularBooks;
+    }
+
+    public List getBooksSlider() {
+        return booksSlider;
+    }
+}

@@ -1,0 +1,114 @@
+package com.landato.ebook.utils;
+
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+
+/**
+ * Only toggles the container's visibility as an AppLovin banner loads or fails. The banner view
+ * itself is added to the container by AdManager.showBanner.
+ */
+public final class AppLovinBannerListener implements MaxAdViewAdListener {
+    /** Caller-supplied tag; every value behaves the same. */
+    public final int variant;
+    public final FrameLayout container;
+
+    public AppLovinBannerListener(FrameLayout frameLayout, int i) {
+        this.variant = i;
+        this.container = frameLayout;
+    }
+
+    private void logAdCollapse(MaxAd maxAd) {
+    }
+
+    private void logAdDisplay(MaxAd maxAd) {
+    }
+
+    private void logAdExpand(MaxAd maxAd) {
+    }
+
+    private void logDisplayFailure(MaxAd maxAd, MaxError maxError) {
+    }
+
+    private void logLoadFailure(MaxAd maxAd, MaxError maxError) {
+    }
+
+    /**
+     * Click, collapse, display, expand and hide events read the variant but take no action.
+     */
+    public final void onAdClicked(MaxAd maxAd) {
+        int i = this.variant;
+    }
+
+    public final void onAdCollapsed(MaxAd maxAd) {
+        int i = this.variant;
+    }
+
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        int i = this.variant;
+    }
+
+    public final void onAdDisplayed(MaxAd maxAd) {
+        int i = this.variant;
+    }
+
+    public final void onAdExpanded(MaxAd maxAd) {
+        int i = this.variant;
+    }
+
+    public final void onAdHidden(MaxAd maxAd) {
+        int i = this.variant;
+    }
+
+    /**
+     * Any load failure hides the container, whatever the variant.
+     */
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+        switch (this.variant) {
+            case 0:
+                this.container.setVisibility(8);
+                return;
+            default:
+                this.container.setVisibility(8);
+                return;
+        }
+    }
+
+    /**
+     * AdManager.showBanner hides the container before loading, so this is what makes the banner
+     * visible.
+     */
+    public final void onAdLoaded(MaxAd maxAd) {
+        switch (this.variant) {
+            case 0:
+                this.container.setVisibility(0);
+                return;
+            default:
+                this.container.setVisibility(0);
+                return;
+        }
+    }
+
+    private void logAdDismiss(MaxAd maxAd) {
+    }
+
+    private void logAdHide(MaxAd maxAd) {
+    }
+
+    private void logAdImpression(MaxAd maxAd) {
+    }
+
+    private void logAdPrepare(MaxAd maxAd) {
+    }
+
+    private void logAdReady(MaxAd maxAd) {
+    }
+
+    private void logAdReveal(MaxAd maxAd) {
+    }
+
+    private void logRevenue(MaxAd maxAd) {
+    }
+}
