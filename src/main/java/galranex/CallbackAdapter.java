@@ -6,6 +6,7 @@ import viewcompat.WindowInsetsWrapper;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -24,13 +25,16 @@ import app.ui.FavoritesFragment;
 import app.ui.SearchResultsFragment;
 import app.ui.listeners.ClickDispatcher;
 
-import ads.AdRequest;
+import admob.AdRequest;
 import navigation.NavigationItemListener;
 
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.landato.ebook.activities.ActivityDetail;
+import com.landato.ebook.activities.BookReadActivity;
 import com.landato.ebook.activities.MainActivity;
 import com.landato.ebook.models.Book;
 import com.landato.ebook.utils.AdDismissCallback;
+import com.landato.ebook.utils.AppSettingsCallback;
 import com.google.android.gms.internal.ads.H7;
 import com.google.android.gms.internal.ads.K7;
 import com.google.android.gms.internal.ads.gc;
@@ -54,7 +58,7 @@ import widget.WidgetCallback;
  * One object carrying several unrelated callback behaviours. Each method casts target to the type
  * its kind expects, so a mismatched kind and target fails with ClassCastException.
  */
-public final class CallbackAdapter implements adscore.JsonWritable, fonts.FontCallback, viewcompat.InsetsListener, AdDismissCallback, menu.MenuCallback, WidgetCallback, com.google.android.gms.common.api.internal.y_2, com.google.android.gms.common.api.internal.I_2, inject.InstanceFactory, loaders.LoaderFactory, loaders.FetcherFactory {
+public final class CallbackAdapter implements adscore.JsonWritable, fonts.FontCallback, viewcompat.InsetsListener, AdDismissCallback, menu.MenuCallback, WidgetCallback, com.google.android.gms.common.api.internal.y_2, com.google.android.gms.common.api.internal.I_2, inject.InstanceFactory, loaders.LoaderFactory, loaders.FetcherFactory, OnPageChangeListener {
     // Selects which of the merged callback behaviours this instance provides.
     public final int kind;
     /**
@@ -78,7 +82,7 @@ public final class CallbackAdapter implements adscore.JsonWritable, fonts.FontCa
                 intent.putExtra("views", ((Book) dispatcher.second).getViews());
                 intent.putExtra("description", ((Book) dispatcher.second).getDescription());
                 intent.putExtra("image", ((Book) dispatcher.second).getImage());
-                intent.putExtra("url", ((Book) dispatcher.second).getUrl());
+                intent.putExtra("url", ((Book) dispatcher.second).getFileUrl());
                 ((adapters.ItemAdapter) dispatcher.first).context.startActivity(intent);
                 return;
             default:
@@ -98,6 +102,17 @@ public final class CallbackAdapter implements adscore.JsonWritable, fonts.FontCa
                 transaction.e(false);
                 return;
         }
+    }
+
+    /**
+     * Kind 1: stores the page shown under "<fileName>_saved_pdf_page", which showPdf() reads back.
+     */
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        BookReadActivity activity = (BookReadActivity) this.target;
+        SharedPreferences.Editor editor = (SharedPreferences.Editor) AppSettingsCallback.getInstance(activity).editor;
+        editor.putInt(activity.fileName + "_saved_pdf_page", page);
+        editor.apply();
     }
 
     private final void resetMenu(menu.MenuModel menu_view_factory) {
@@ -397,27 +412,27 @@ public final class CallbackAdapter implements adscore.JsonWritable, fonts.FontCa
                     // Each recognised item id maps to one route name. An unmatched id navigates
                     // nowhere but still reaches the drawer handling below.
                     if (itemId == 2131362316) {
-                        activity.adManager.navigate(activity, activity.tabListener, "home");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "home");
                     } else if (itemId == 2131362310) {
-                        activity.adManager.navigate(activity, activity.tabListener, "author");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "author");
                     } else if (itemId == 2131362312) {
-                        activity.adManager.navigate(activity, activity.tabListener, "category");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "category");
                     } else if (itemId == 2131362311) {
-                        activity.adManager.navigate(activity, activity.tabListener, "books");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "books");
                     } else if (itemId == 2131362314) {
-                        activity.adManager.navigate(activity, activity.tabListener, "fav");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "fav");
                     } else if (itemId == 2131362315) {
-                        activity.adManager.navigate(activity, activity.tabListener, "feedback");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "feedback");
                     } else if (itemId == 2131362318) {
-                        activity.adManager.navigate(activity, activity.tabListener, "rate");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "rate");
                     } else if (itemId == 2131362319) {
-                        activity.adManager.navigate(activity, activity.tabListener, "share");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "share");
                     } else if (itemId == 2131362309) {
-                        activity.adManager.navigate(activity, activity.tabListener, "about");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "about");
                     } else if (itemId == 2131362317) {
-                        activity.adManager.navigate(activity, activity.tabListener, "privacy");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "privacy");
                     } else if (itemId == 2131362313) {
-                        activity.adManager.navigate(activity, activity.tabListener, "exit");
+                        activity.adManager.showInterstitial(activity, activity.tabListener, "exit");
                     }
                     DrawerLayout layout = (DrawerLayout) activity.views.drawerLayout;
                     View drawerView = layout.f(8388611);

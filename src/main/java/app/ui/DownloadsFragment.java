@@ -1,10 +1,10 @@
 package app.ui;
 
-import core.ApiClient;
+import api.ApiClient;
 
 import layouts.ProgressBinding;
 
-import base.PdfSource;
+import pdf.PdfSource;
 
 import android.app.SearchManager;
 import android.content.Context;
@@ -34,7 +34,7 @@ import com.landato.ebook.utils.AppSettingsCallback;
 
 import bindings.ListScreenBinding;
 import contracts.BookListView;
-import listing.BookListAdapter;
+import adapters.BookListAdapter;
 import presenters.BookListPresenter;
 import viewlookup.ViewLookup;
 
@@ -58,7 +58,7 @@ public class DownloadsFragment extends Fragment implements BookListView {
      * showProgress hide it.
      */
     public final void loadDownloads(){
-        String downloadIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(N()).preferences).getString("download_list", null);
+        String downloadIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(N()).prefs).getString("download_list", null);
         if(downloadIdsString != null) {
             if (downloadIdsString.equals(",")) {
                 binding.emptyLayout.setVisibility(View.VISIBLE);

@@ -1,12 +1,12 @@
 package app.ui;
 
-import core.ApiClient;
+import api.ApiClient;
 
 import galranex.CallbackAdapter;
 
 import layouts.ProgressBinding;
 
-import base.PdfSource;
+import pdf.PdfSource;
 
 import android.app.SearchManager;
 import android.content.Context;
@@ -36,7 +36,7 @@ import com.landato.ebook.utils.AppSettingsCallback;
 
 import bindings.ListScreenBinding;
 import contracts.BookListView;
-import listing.BookListAdapter;
+import adapters.BookListAdapter;
 import presenters.BookListPresenter;
 import viewlookup.ViewLookup;
 
@@ -87,7 +87,7 @@ public class FavoritesFragment extends Fragment implements BookListView {
      */
     public final void loadFavorites(){
         if(settingsHelper.isPremium()) {
-            String favoriteIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(N()).preferences).getString("favorite_list", null);
+            String favoriteIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(N()).prefs).getString("favorite_list", null);
             if(favoriteIdsString != null) {
                 if (favoriteIdsString.equals(",")) {
                     binding.emptyLayout.setVisibility(View.VISIBLE);

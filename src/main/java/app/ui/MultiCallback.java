@@ -1,9 +1,9 @@
 package app.ui;
 
 import base.Options;
-import base.ValueHolder;
+import widget.ValueHolder;
 
-import core.ApiClient;
+import api.ApiClient;
 import core.ConnectionPoolState;
 import core.TaskRunnable;
 
@@ -96,16 +96,16 @@ import apierrors.ServiceException;
 import binder.BinderStub;
 import cachefactory.CacheProvider;
 import checks.Checks;
-import filtering.ListFilter;
+import filters.AdapterFilter;
 import headers.ByteReader;
 import headers.EndOfFileException;
 import helpers.HexUtil;
-import listing.BookListAdapter;
+import adapters.BookListAdapter;
 import netutil.NamedThreadFactory;
 import netutil.NetUtil;
 import parcels.ParcelUtil;
 import pooling.PoolEntry;
-import results.ConnectionStatus;
+import connection.ConnectionStatus;
 import results.Connector;
 import storage.ContextStore;
 import suppliers.LazySupplier;
@@ -297,7 +297,7 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
                 // getClass() throws NullPointerException when apiClient is null, before the
                 // settings request is queued.
                 apiClient.getClass();
-                ApiClient.getApi().getSettings("settings", "sampleapp").enqueue(new AppSettingsCallback(apiClient, (Activity) appCheckThread.activity));
+                ApiClient.getApiService().getSettings("settings", "sampleapp").enqueue(new AppSettingsCallback(apiClient, (Activity) appCheckThread.activity));
             } else {
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) AppSettingsCallback.getInstance((Activity) appCheckThread.activity).editor;
                 editor.putBoolean("app_check", false);
@@ -365,7 +365,7 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
     public void onQueryChange(String query) {
         BookListAdapter adapter = ((DownloadsFragment) this.delegate).listAdapter;
         adapter.getClass();
-        new ListFilter(adapter, 2).filter(query);
+        new AdapterFilter(adapter, 2).filter(query);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import helper.ApiClient;
+import api.ApiClient;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import adrequest.AdRequestParams;
 import logging.AdLogger;
-import util.StringUtils;
+import strings.BuilderFactory;
 
 /**
  * Three jobs chosen by type; doInBackground runs off the main thread, the other callbacks run on
@@ -152,7 +152,7 @@ public final class DownloadTask extends AsyncTask {
                connection.connect();
                int contentLength = connection.getContentLength();
                activity.inputStream = new BufferedInputStream(url.openStream(), 1024);
-               activity.outputStream = new FileOutputStream(activity.bookFile);
+               activity.outputStream = new FileOutputStream(activity.pdfFile);
                byte[] buffer = new byte[1024];
                long total = 0L;
                while (true) {
@@ -175,7 +175,7 @@ public final class DownloadTask extends AsyncTask {
             } catch (Exception e) {
                ApiClient.dismissProgress();
                // A failed download marks the book as not downloaded and closes the reader.
-               activity.downloaded = false;
+               activity.pdfReady = false;
                activity.finish();
             }
 
@@ -201,9 +201,9 @@ public final class DownloadTask extends AsyncTask {
             // Success is judged by the file existing, since the result is null either way.
             if (activity.downloadFile.exists()) {
                // download_list is rebuilt from its stored value, a comma and bookId.
-               String downloadList = E1_2.j(StringUtils.concat(((SharedPreferences)activity.prefsManager.sharedPreferences).getString("download_list", null), ","),
+               String downloadList = E1_2.j(BuilderFactory.create(((SharedPreferences)activity.prefs.prefs).getString("download_list", null), ","),
                      activity.bookId, ",");
-               SharedPreferences.Editor editor = (SharedPreferences.Editor)activity.prefsManager.editor;
+               SharedPreferences.Editor editor = (SharedPreferences.Editor)activity.prefs.editor;
                editor.putString("download_list", downloadList);
                // apply saves asynchronously, so the main thread does not wait on disk.
                editor.apply();
@@ -221,16 +221,16 @@ public final class DownloadTask extends AsyncTask {
          default: {
             String url = (String)result;
             BookReadActivity activity = (BookReadActivity)this.target;
-            if (activity.bookFile.exists()) {
-               activity.downloaded = true;
+            if (activity.pdfFile.exists()) {
+               activity.pdfReady = true;
                ApiClient.dismissProgress();
                activity.loadBook();
             } else {
                ApiClient.dismissProgress();
                ((AVLoadingIndicatorView)activity.binding.loadingIndicator).setVisibility(0);
-               activity.downloaded = false;
-               if (activity.bookFile.exists()) {
-                  activity.bookFile.delete();
+               activity.pdfReady = false;
+               if (activity.pdfFile.exists()) {
+                  activity.pdfFile.delete();
                }
 
                // Posts Wy, with this task and the result, to the main thread after one second.

@@ -36,8 +36,8 @@ public final class AdDismissListener implements DialogInterface.OnDismissListene
                 AdManager adManager = ((MainActivity) obj).adManager;
                 adManager.getClass();
                 // Nothing is removed unless that config's status is "on", in any case.
-                if (((AdConfig) AdManager.configStore.getList().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-                    String network = ((AdConfig) AdManager.configStore.getList().get(0)).getAdNetwork();
+                if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+                    String network = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
                     int i = -1;
                     // Maps the network name to a branch below; an unknown name leaves -1 and
                     // nothing happens.

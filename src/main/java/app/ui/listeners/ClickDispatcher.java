@@ -50,9 +50,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             // the list changes.
             case 0: {
                 ActivityDetail activityDetail = (ActivityDetail) this.first;
-                ((ImageView) activityDetail.binding.favoriteLayout.icon).startAnimation((Animation) this.second);
+                ((ImageView) activityDetail.binding.actionButtons.favoriteIcon).startAnimation((Animation) this.second);
                 // favorite_list holds ids wrapped in commas, as in ",12,".
-                String string = ((SharedPreferences) activityDetail.prefs.preferences).getString("favorite_list", null);
+                String string = ((SharedPreferences) activityDetail.prefs.prefs).getString("favorite_list", null);
                 String str2 = ",";
                 // Stays "Added To Favorite" unless the id is found and removed.
                 String str3 = "Added To Favorite";
@@ -63,14 +63,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         SharedPreferences.Editor editor = (SharedPreferences.Editor) activityDetail.prefs.editor;
                         editor.putString("favorite_list", replace);
                         editor.apply();
-                        ((ImageView) activityDetail.binding.favoriteLayout.icon).setImageResource(R.drawable.fab_icon_favorite);
+                        ((ImageView) activityDetail.binding.actionButtons.favoriteIcon).setImageResource(R.drawable.fab_icon_favorite);
                         str3 = "Removed From Favorite";
                     } else {
                         String j = E1_2.j(BuilderFactory.create(string, str2), activityDetail.bookIdText, str2);
                         SharedPreferences.Editor editor2 = (SharedPreferences.Editor) activityDetail.prefs.editor;
                         editor2.putString("favorite_list", j);
                         editor2.apply();
-                        ((ImageView) activityDetail.binding.favoriteLayout.icon).setImageResource(R.drawable.fab_icon_favorite_full);
+                        ((ImageView) activityDetail.binding.actionButtons.favoriteIcon).setImageResource(R.drawable.fab_icon_favorite_full);
                     }
                 } else {
                     // The first entry starts with a leading comma, so each later ",id," match
@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SharedPreferences.Editor editor3 = (SharedPreferences.Editor) activityDetail.prefs.editor;
                     editor3.putString("favorite_list", j2);
                     editor3.apply();
-                    ((ImageView) activityDetail.binding.favoriteLayout.icon).setImageResource(R.drawable.fab_icon_favorite_full);
+                    ((ImageView) activityDetail.binding.actionButtons.favoriteIcon).setImageResource(R.drawable.fab_icon_favorite_full);
                 }
                 ApiClient apiClient = activityDetail.apiClient;
                 apiClient.getClass();

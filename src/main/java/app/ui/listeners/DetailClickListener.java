@@ -54,7 +54,7 @@ public final class DetailClickListener implements View.OnClickListener {
             default: {
                 ActivityDetail activity2 = activityDetail;
                 // download_list holds ids wrapped in commas, as in ",12,".
-                String string = ((SharedPreferences) activity2.prefs.preferences).getString("download_list", null);
+                String string = ((SharedPreferences) activity2.prefs.prefs).getString("download_list", null);
                 String str3 = ",";
                 if (string != null) {
                     // Matching ",id," keeps id 1 from matching inside ",12,".
@@ -68,20 +68,20 @@ public final class DetailClickListener implements View.OnClickListener {
                         builder.setNegativeButton("No", new CancelClickListener(1));
                         builder.show();
                     } else if (activity2.downloadFile.exists()) {
-                        String str22 = E1_2.j(BuilderFactory.create(((SharedPreferences) activity2.prefs.preferences).getString("download_list", null), str3), activity2.bookIdText, str3);
+                        String str22 = E1_2.j(BuilderFactory.create(((SharedPreferences) activity2.prefs.prefs).getString("download_list", null), str3), activity2.bookIdText, str3);
                         SharedPreferences.Editor editor = (SharedPreferences.Editor) activity2.prefs.editor;
                         editor.putString("download_list", str22);
                         // apply() writes the preferences asynchronously.
                         editor.apply();
                         ApiClient apiClient = activity2.apiClient;
-                        String string2 = activity2.getString(R.string.book_removed);
+                        String string2 = activity2.getString(R.string.book_added);
                         apiClient.getClass();
                         ApiClient.showMessage(activity2, string2);
                     } else {
                         new DownloadTask(activity2, 1).execute(new String[]{activity2.url});
                     }
                 } else if (activity2.downloadFile.exists()) {
-                    String str5 = E1_2.j(BuilderFactory.create(((SharedPreferences) activity2.prefs.preferences).getString("download_list", null), str3), activity2.bookIdText, str3);
+                    String str5 = E1_2.j(BuilderFactory.create(((SharedPreferences) activity2.prefs.prefs).getString("download_list", null), str3), activity2.bookIdText, str3);
                     SharedPreferences.Editor editor2 = (SharedPreferences.Editor) activity2.prefs.editor;
                     editor2.putString("download_list", str5);
                     editor2.apply();

@@ -2,12 +2,13 @@ package app.ui.listeners;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.RequestListener;
 import com.landato.ebook.activities.ActivityDetail;
 
 /**
  * Esconde o progress bar da tela de detalhe.
  */
-public final class ProgressHider {
+public final class ProgressHider implements RequestListener {
 
     public final ActivityDetail activity;
     public final int mode;

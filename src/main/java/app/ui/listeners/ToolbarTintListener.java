@@ -32,8 +32,8 @@ public final class ToolbarTintListener implements OffsetListener {
     @Override
     public final void onOffsetChanged(int i) {
         ActivityDetail activityDetail = this.activity;
-        int height = activityDetail.binding.collapsingLayout.getHeight() + i;
-        View view = activityDetail.binding.collapsingLayout;
+        int height = activityDetail.binding.collapsingToolbar.getHeight() + i;
+        View view = activityDetail.binding.collapsingToolbar;
         WeakHashMap weakHashMap = ViewRegistry.viewMap;
         // Below twice the minimum height the header counts as collapsed and the title is shown.
         if (height < view.getMinimumHeight() * 2) {

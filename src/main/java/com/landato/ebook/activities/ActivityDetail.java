@@ -5,13 +5,13 @@ import B2.ActionButtonsBinding;
 import C4.CoverTransformation;
 
 import G2.ResponseCallback;
-import G2.ApiClient;
+import api.ApiClient;
 
-import Y0.ClickDispatcher;
-import Y0.ProgressHider;
-import Y0.DetailClickListener;
-import Y0.ShareMenuListener;
-import Y0.ToolbarTintListener;
+import app.ui.listeners.ClickDispatcher;
+import app.ui.listeners.ProgressHider;
+import app.ui.listeners.DetailClickListener;
+import app.ui.listeners.ShareMenuListener;
+import app.ui.listeners.ToolbarTintListener;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -49,7 +49,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import s5.ViewLookup;
+import viewlookup.ViewLookup;
 
 import x1.ImageRequestOptions;
 
@@ -255,7 +255,7 @@ public class ActivityDetail extends AppCompatActivity {
 
         // Sends the count passed in plus one for this visit, e.g. 41 becomes 42. With no extra, 0
         // becomes 1.
-        ApiClient.getInstance().sendUpdate("update", "landato", bookId, views + 1).enqueue(new ResponseCallback(18));
+        ApiClient.getApiService().sendUpdate("update", "landato", bookId, views + 1).enqueue(new ResponseCallback(18));
         ((LinearLayout) binding.actionButtons.readButton).setOnClickListener(new DetailClickListener(this, DEFAULT_FLAG));
         ((LinearLayout) binding.actionButtons.downloadButton).setOnClickListener(new DetailClickListener(this, 1));
 

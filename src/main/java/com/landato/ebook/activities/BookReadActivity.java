@@ -2,24 +2,24 @@ package com.landato.ebook.activities;
 
 import E1.PdfViewBuilder;
 
-import G2.ApiClient;
+import api.ApiClient;
 
-import B2.HideRunnable;
-import B2.PdfSource;
+import tasks.HideRunnable;
+import pdf.PdfSource;
 
 import J1.PageIndicatorView;
 
-import Q0.ProgressBinding;
+import layouts.ProgressBinding;
 
-import T1.DownloadTask;
+import app.ads.internal.DownloadTask;
 
-import U1.BookReadBinding;
+import databinding.BookReadBinding;
 
-import W1.RetryClickListener;
+import app.ui.ViewClickListener;
 
-import X1.CallbackAdapter;
+import galranex.CallbackAdapter;
 
-import Y0.ActivityHolder;
+import app.ui.listeners.ActivityHolder;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,7 +47,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import s5.ViewLookup;
+import viewlookup.ViewLookup;
 
 /**
  * Shows a book's PDF from its local copy in the app's external Downloads folder. When no copy
@@ -104,7 +104,7 @@ public class BookReadActivity extends AppCompatActivity {
         // One download task is made per screen; loadBook runs it only when no local copy exists.
         downloadTask = new DownloadTask(this, 2);
 
-        ((Button) ((ProgressBinding) binding.progress).retryButton).setOnClickListener(new RetryClickListener(this, 1));
+        ((Button) ((ProgressBinding) binding.progress).retryButton).setOnClickListener(new ViewClickListener(this, 1));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.m(true);
@@ -144,7 +144,7 @@ public class BookReadActivity extends AppCompatActivity {
     public final void loadBook() {
         // A local copy always wins over downloading, online or not. The retry panel is hidden
         // while online and shown only when offline with no copy.
-        boolean online = apiClient.isOnline();
+        boolean online = apiClient.isConnected();
 
         if (online) {
             ((RelativeLayout) ((ProgressBinding) binding.progress).root).setVisibility(View.GONE);

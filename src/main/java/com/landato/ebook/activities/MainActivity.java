@@ -2,10 +2,10 @@ package com.landato.ebook.activities;
 
 import api.ApiClient;
 
-import ads.AdMobBannerView;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import ads.AdSizes;
+import admob.AdMobBannerView;
+import admob.AdRequest;
+import admob.AdRequestBuilder;
+import admob.AdSizes;
 
 import databinding.BookReadBinding;
 
@@ -18,7 +18,7 @@ import app.ui.listeners.MainMenuListener;
 
 import pdf.PdfSource;
 
-import viewutil.ViewBinder;
+import viewlookup.ViewLookup;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -96,20 +96,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdManager manager = this.adManager;
         // The status is compared case-insensitively with "on", but the network name must match
         // exactly.
-        if (((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-            String adNetwork = ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdNetwork();
+        if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+            String adNetwork = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
             // Only the AppLovin interstitial is destroyed; the AdMob one is only dropped. Any
             // other network is left as it is.
             if (!adNetwork.equals("admob")) {
                 if (adNetwork.equals("applovin")) {
-                    MaxInterstitialAd interstitialAd = manager.maxInterstitialAd;
+                    MaxInterstitialAd interstitialAd = manager.appLovinInterstitial;
                     if (interstitialAd != null) {
                         interstitialAd.destroy();
-                        manager.maxInterstitialAd = null;
+                        manager.appLovinInterstitial = null;
                     }
                 }
-            } else if (manager.adMobInterstitial != null) {
-                manager.adMobInterstitial = null;
+            } else if (manager.admobInterstitial != null) {
+                manager.admobInterstitial = null;
             }
         }
         // The ad is released before the superclass tears the activity down.
@@ -148,49 +148,49 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Button go = (Button) dialog.findViewById(R.id.btnExit);
             FrameLayout fl_adplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
             AdManager manager = this.adManager;
-            if (((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-                String adNetwork = ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdNetwork();
+            if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+                String adNetwork = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
                 switch (adNetwork) {
                     case "admob": {
                         // The container starts hidden; the listener is given the container.
                         fl_adplaceholder.setVisibility(View.GONE);
-                        manager.adMobMediumBanner = new AdMobBannerView(this);
-                        manager.adMobMediumBanner
-                                .setAdUnitId(((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdmobMediumBanner());
+                        manager.admobBannerView = new AdMobBannerView(this);
+                        manager.admobBannerView
+                                .setAdUnitId(((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdmobMediumBanner());
                         AdRequestBuilder builder = new AdRequestBuilder(1);
                         AdRequest adRequest = new AdRequest(builder);
-                        manager.adMobMediumBanner.setAdSize(AdSizes.MEDIUM_RECTANGLE);
-                        manager.adMobMediumBanner.setAdListener(new BannerAdListener(manager, fl_adplaceholder, 0));
-                        manager.adMobMediumBanner.loadAd(adRequest);
+                        manager.admobBannerView.setAdSize(AdSizes.MEDIUM_RECTANGLE);
+                        manager.admobBannerView.setAdListener(new BannerAdListener(manager, fl_adplaceholder, 0));
+                        manager.admobBannerView.loadAd(adRequest);
                         break;
                     }
                     case "facebook":
-                        if (((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-                            manager.facebookMediumBanner = new AdView(this,
-                                    ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getFacebookMediumBanner(),
+                        if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+                            manager.facebookBannerView = new AdView(this,
+                                    ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getFacebookMediumBanner(),
                                     AdSize.RECTANGLE_HEIGHT_250);
                             fl_adplaceholder.setVisibility(View.VISIBLE);
                             // Cleared first so an earlier banner does not stay in the container
                             // next to the new one.
                             fl_adplaceholder.removeAllViews();
-                            fl_adplaceholder.addView(manager.facebookMediumBanner);
-                            manager.facebookMediumBanner.loadAd();
+                            fl_adplaceholder.addView(manager.facebookBannerView);
+                            manager.facebookBannerView.loadAd();
                             break;
                         }
                         fl_adplaceholder.setVisibility(View.GONE);
                         break;
                     case "applovin": {
                         fl_adplaceholder.setVisibility(View.GONE);
-                        manager.appLovinMediumBanner = new MaxAdView(
-                                ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getApplovinMediumBanner(), this);
-                        manager.appLovinMediumBanner.setListener(new AppLovinBannerListener(fl_adplaceholder, 0));
+                        manager.appLovinBannerView = new MaxAdView(
+                                ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getApplovinMediumBanner(), this);
+                        manager.appLovinBannerView.setListener(new AppLovinBannerListener(fl_adplaceholder, 0));
                         // A medium rectangle of 300 by 250 dp, turned into pixels for this screen;
                         // at a density of 2.0 this gives 600 by 500 px.
                         int width = AppLovinSdkUtils.dpToPx(this, 300);
                         int height = AppLovinSdkUtils.dpToPx(this, 250);
-                        manager.appLovinMediumBanner.setLayoutParams(new FrameLayout.LayoutParams(width, height));
-                        fl_adplaceholder.addView(manager.appLovinMediumBanner);
-                        manager.appLovinMediumBanner.loadAd();
+                        manager.appLovinBannerView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+                        fl_adplaceholder.addView(manager.appLovinBannerView);
+                        manager.appLovinBannerView.loadAd();
                         break;
                     }
                     // Container visibility is left as set in the layout.
@@ -233,21 +233,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // i2 always holds the ID of the next required view to check, so the exception at the end
         // names the view that was missing.
         int i2 = R.id.fl_adplaceholder;
-        FrameLayout fl_adplaceholder2 = (FrameLayout) ViewBinder.findChildViewById(R.id.fl_adplaceholder, contentView);
+        FrameLayout fl_adplaceholder2 = (FrameLayout) ViewLookup.findChildViewById(R.id.fl_adplaceholder, contentView);
         if (fl_adplaceholder2 != null) {
             i2 = R.id.iAppBar;
-            View iAppBar = ViewBinder.findChildViewById(R.id.iAppBar, contentView);
+            View iAppBar = ViewLookup.findChildViewById(R.id.iAppBar, contentView);
             if (iAppBar != null) {
                 int i3 = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewBinder.findChildViewById(R.id.toolbar, iAppBar);
+                Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, iAppBar);
                 if(toolbar != null) {
                     CoordinatorLayout appBarRoot = (CoordinatorLayout) iAppBar;
                     AppBarBinding iAppBar2 = new AppBarBinding(toolbar);
-                    BottomBar navigationBar = (BottomBar) ViewBinder.findChildViewById(R.id.navigationBar, contentView);
+                    BottomBar navigationBar = (BottomBar) ViewLookup.findChildViewById(R.id.navigationBar, contentView);
                     if (navigationBar != null) {
                         // The inflated root is itself the drawer layout.
                         DrawerLayout drawer_layout = (DrawerLayout) contentView;
-                        NavigationView navigation_view = (NavigationView) ViewBinder.findChildViewById(R.id.navigation_view, contentView);
+                        NavigationView navigation_view = (NavigationView) ViewLookup.findChildViewById(R.id.navigation_view, contentView);
                         if (navigation_view != null) {
                             BookReadBinding activityMainBinding2 = new BookReadBinding(drawer_layout, fl_adplaceholder2, iAppBar2,navigationBar,drawer_layout,navigation_view);
                             this.views = activityMainBinding2;

@@ -31,10 +31,10 @@ public class SplashActivity extends AppCompatActivity {
         if (appHelper.isConnected()) {
             // A missing key reads as false, so a first launch runs the app check. Later launches
             // fetch the settings directly.
-            if (!((SharedPreferences) preferences.sharedPreferences).getBoolean("app_check", false)) {
+            if (!((SharedPreferences) preferences.prefs).getBoolean("app_check", false)) {
                 new AppCheckThread(appHelper, this).start();
             }
-            else ApiClient.getApiService().request("settings", "landato").enqueue(new AppSettingsCallback(appHelper,this));
+            else ApiClient.getApiService().getSettings("settings", "landato").enqueue(new AppSettingsCallback(appHelper,this));
         }
         else ApiClient.showAlert(this,  getString(R.string.connection_error), getString(R.string.internet_error));
     }

@@ -20,6 +20,12 @@ public class HomeData {
     @SerializedName("books_slider")
     List<Book>  booksSlider;
 
+    @SerializedName("featured_books")
+    List<Book> featuredBooks;
+
+    @SerializedName("latest_books")
+    List<Book> latestBooks;
+
     /**
      * Raw List types, so callers must cast the items themselves.
      */
@@ -37,5 +43,13 @@ public class HomeData {
 
     public List getBooksSlider() {
         return booksSlider;
+    }
+
+    public List getFeaturedBooks() {
+        return featuredBooks;
+    }
+
+    public List getLatestBooks() {
+        return latestBooks;
     }
 }

@@ -6,6 +6,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import admob.AdMobBannerView;
 import admob.AdRequest;
 import admob.AdRequestBuilder;
@@ -25,9 +27,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.landato.ebook.models.AdConfig;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.ads.banner.bannerstandard.BannerStandard;
+import com.startapp.sdk.ads.nativead.NativeAdPreferences;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -460,6 +464,31 @@ public final class AdManager {
         else {
             // With ads off the counter is left unchanged.
             adDismissCallback.onPlacementClosed(s);
+        }
+    }
+
+    /**
+     * Loads a native ad of the configured network into container; its listener fills and shows
+     * the container. AdMob has no native listener here, so its container is hidden like ads off.
+     */
+    public final void showNativeAd(final FrameLayout container, final FragmentActivity activity) {
+        final AdConfig config = (AdConfig) AdManager.configStore.loadAppSettings().get(0);
+        final String adNetwork = config.getAdStatus().equalsIgnoreCase("on") ? config.getAdNetwork() : "";
+        switch (adNetwork) {
+            case "startapp":
+                (this.startAppNativeAd = new StartAppNativeAd(activity)).loadAd(new NativeAdPreferences(), new StartAppNativeAdListener(container, activity, this));
+                break;
+            case "applovin":
+                (this.appLovinNativeLoader = new MaxNativeAdLoader(config.getApplovinNative(), activity)).setNativeAdListener(new AppLovinNativeAdListener(this, container));
+                this.appLovinNativeLoader.loadAd();
+                break;
+            case "facebook":
+                this.facebookNativeAd = new com.facebook.ads.NativeAd(activity, config.getFacebookNative());
+                this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(container, activity, this)).build());
+                break;
+            default:
+                container.setVisibility(8);
+                break;
         }
     }
 }

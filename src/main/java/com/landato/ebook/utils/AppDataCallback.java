@@ -119,7 +119,7 @@ public final class AppDataCallback implements Callback {
               sliderAdapter.activity = activity;
               // The fresh collections assigned above are kept for items, but sliders is replaced
               // by the response's list.
-              sliderAdapter.sliders = ((HomeData) list.get(0)).getSliders();
+              sliderAdapter.sliders = ((HomeData) list.get(0)).getBooksSlider();
               sliderAdapter.h();
               ((SliderView) ((R1_2) fragment.binding.sliderLayout).d).setSliderAdapter(sliderAdapter);
               sliderAdapter.h();
@@ -134,7 +134,7 @@ public final class AppDataCallback implements Callback {
               ((SliderView) ((R1_2) fragment.binding.sliderLayout).d).setSliderTransformAnimation(k4.b_2.SIMPLETRANSFORMATION);
               // The empty layout is only ever made visible here, never hidden, and the adapter
               // stays attached even with no sliders.
-              if (((HomeData) list.get(0)).getSliders().isEmpty()) {
+              if (((HomeData) list.get(0)).getBooksSlider().isEmpty()) {
                 ((LinearLayout) fragment.binding.emptyLayout).setVisibility(View.VISIBLE);
               }
               // Popular, featured and latest each get a new layout manager, animator and adapter,
@@ -146,7 +146,7 @@ public final class AppDataCallback implements Callback {
               t_2 popularActivity = fragment.k();
               List popularBooks = ((HomeData) list.get(0)).getPopularBooks();
               PopularBooksAdapter popularAdapter = new PopularBooksAdapter();
-              popularAdapter.activity = popularActivity;
+              popularAdapter.context = popularActivity;
               // books and filteredBooks start as the same list object.
               popularAdapter.books = popularBooks;
               popularAdapter.filteredBooks = popularBooks;

@@ -72,13 +72,13 @@ public final class AppSettingsCallback implements Callback {
      * Returns the list last stored under "appSettingsList". It returns null when nothing is stored
      * or the stored text is an empty document. Each call parses the stored string again.
      */
-    public ArrayList loadAppSettings() {
+    public ArrayList<AdConfig> loadAppSettings() {
         SharedPreferences prefs = (SharedPreferences) this.prefs;
         Object result = null;
         String json = prefs.getString("appSettingsList", null);
         TypeToken token = new TypeToken<ArrayList<AdConfig>>() {};
         J3.l_2 gson = AppSettingsCallback.gson;
-        TypeToken typeToken = new TypeToken<>(token.b);
+        TypeToken typeToken = TypeToken.get(token.getType());
         if (json != null) {
             StringReader stringReader = new StringReader(json);
             O3.a_2 reader = new O3.a_2(stringReader);
@@ -168,8 +168,8 @@ public final class AppSettingsCallback implements Callback {
             // Only the first stored entry drives ad setup, and an empty body list makes get(0)
             // throw. The status is matched case-insensitively; any value other than "on" skips
             // every ad SDK.
-            if (((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-                String adNetwork = ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getAdNetwork();
+            if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+                String adNetwork = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
                 switch (adNetwork) {
                     case "admob":
                         network = 0;
@@ -190,7 +190,7 @@ public final class AppSettingsCallback implements Callback {
                 // StartApp.
                 switch (network) {
                     case 0:
-                        MobileAds.initialize(application, new AdMobInitListener());
+                        MobileAds.initialize(application, new PlaceholderConsentListener());
                         AudienceNetworkAds.initialize(application);
                         break;
                     case 1:
@@ -205,7 +205,7 @@ public final class AppSettingsCallback implements Callback {
                         break;
                     case 3:
                         StartAppSDK.setUserConsent(application, "pas", System.currentTimeMillis(), false);
-                        StartAppSDK.init(application, ((AdConfig) AdManager.settings.loadAppSettings().get(0)).getStartAppId(), false);
+                        StartAppSDK.init(application, ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getStartappAppId(), false);
                         StartAppAd.disableSplash();
                         break;
                     default:
@@ -233,7 +233,7 @@ public final class AppSettingsCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         Activity activity = (Activity) this.editor;
         String message = activity.getString(R.string.general_error);
-        ApiClient.showErrorDialog(activity, "Error!", message);
+        ApiClient.showAlert(activity, "Error!", message);
     }
 
     /**

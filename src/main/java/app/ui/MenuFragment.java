@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.landato.ebook.R;
+import com.landato.ebook.activities.MainActivity;
+import com.landato.ebook.utils.AdManager;
+
+// The "more" tab: about, privacy, share, rate, feedback and a native ad.
+public class MenuFragment extends Fragment implements View.OnClickListener {
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View root = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
+        ((MainActivity) N()).getSupportActionBar().q(p(R.string.lists_more));
+        int[] entries = {R.id.menu_about, R.id.menu_privacy, R.id.menu_share, R.id.menu_rate, R.id.menu_feedback};
+        for (int id : entries) {
+            root.findViewById(id).setOnClickListener(this);
+        }
+        AdManager.getInstance(m()).showNativeAd((FrameLayout) root.findViewById(R.id.native_container), N());
+        return root;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = (MainActivity) N();
+        int id = view.getId();
+        if (id == R.id.menu_about) {
+            MainActivity.showFragment(activity, new AboutFragment());
+        } else if (id == R.id.menu_privacy) {
+            MainActivity.showFragment(activity, new PrivacyPolicyFragment());
+        } else if (id == R.id.menu_share) {
+            activity.appHelper.shareApp();
+        } else if (id == R.id.menu_rate) {
+            activity.appHelper.rateApp();
+        } else {
+            activity.appHelper.sendFeedback();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.landato.ebook.R;
+import com.landato.ebook.activities.MainActivity;
+
+// The privacy policy text (string lists_privacy_text).
+public class PrivacyPolicyFragment extends Fragment {
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ((MainActivity) N()).getSupportActionBar().q(p(R.string.lists_privacy));
+        return layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
+    }
+}

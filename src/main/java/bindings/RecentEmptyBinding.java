@@ -1,0 +1,12 @@
+package bindings;
+
+import android.view.View;
+
+// Empty state of the recent books grid.
+public final class RecentEmptyBinding {
+    public final View root;
+
+    public RecentEmptyBinding(View root) {
+        this.root = root;
+    }
+}

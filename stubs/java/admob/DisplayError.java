@@ -1,0 +1,5 @@
+// Stand-in for AdMob AdError (failure to show full-screen content).
+package admob;
+
+public class DisplayError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob LoadAdError.
+package admob;
+
+public class LoadError {
+}

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX ActionBar: a wrapper over the framework ActionBar with the members this app calls.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    private final android.app.ActionBar actionBar;
+
+    public ActionBar(android.app.ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    /** setDisplayHomeAsUpEnabled. */
+    public void m(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    /** setTitle. */
+    public void q(CharSequence title) {
+        actionBar.setTitle(title);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX FragmentManager's menu provider (obfuscated): only the members this app calls.
+package androidx.fragment.app;
+
+import menuhost.MenuItemProvider;
+
+public class D_2 implements MenuItemProvider {
+    public final K a;
+
+    public D_2(K manager) {
+        this.a = manager;
+    }
+}

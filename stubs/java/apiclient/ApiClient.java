@@ -1,0 +1,6 @@
+// Stand-in for Play services' Api.Client.
+package apiclient;
+
+public interface ApiClient {
+    void disconnect();
+}

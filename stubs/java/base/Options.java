@@ -1,0 +1,5 @@
+// Stand-in for Glide's load Options.
+package base;
+
+public final class Options {
+}

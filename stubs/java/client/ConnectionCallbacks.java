@@ -1,0 +1,5 @@
+// Stand-in for Play services' BaseGmsClient.BaseConnectionCallbacks.
+package client;
+
+public interface ConnectionCallbacks {
+}

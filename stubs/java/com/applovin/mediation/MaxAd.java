@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MaxAd.
+package com.applovin.mediation;
+
+public class MaxAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MaxError.
+package com.applovin.mediation;
+
+public class MaxError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's obfuscated DataFetcher.
+package com.bumptech.glide.load.data;
+
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for StartApp Ad.
+package com.startapp.sdk.adsbase;
+
+public class Ad {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the image slider's SliderAnimations.
+package k4;
+
+public enum b_2 {
+    SIMPLETRANSFORMATION
+}

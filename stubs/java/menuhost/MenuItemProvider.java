@@ -1,0 +1,5 @@
+// Stand-in for AndroidX MenuProvider (marker; the app casts it).
+package menuhost;
+
+public interface MenuItemProvider {
+}

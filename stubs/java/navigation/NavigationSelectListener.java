@@ -1,0 +1,6 @@
+// Stand-in for BottomBar's OnTabSelectListener.
+package navigation;
+
+public interface NavigationSelectListener {
+    void onMenuSelected(int id);
+}

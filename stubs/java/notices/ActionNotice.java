@@ -1,0 +1,5 @@
+// Stand-in for Material's Snackbar.
+package notices;
+
+public class ActionNotice extends BottomNotice {
+}

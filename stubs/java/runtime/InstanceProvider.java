@@ -1,0 +1,5 @@
+// Stand-in for a javax.inject-style Provider handed to the upload scheduler.
+package runtime;
+
+public interface InstanceProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a transport work scheduler.
+package scheduling;
+
+public interface WorkScheduler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob InitializationStatus.
+package status;
+
+public class StatusReport {
+}

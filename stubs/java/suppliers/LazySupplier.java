@@ -1,0 +1,6 @@
+// Stand-in for a lazily evaluated supplier.
+package suppliers;
+
+public interface LazySupplier {
+    Object get();
+}

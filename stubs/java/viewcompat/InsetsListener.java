@@ -1,0 +1,8 @@
+// Stand-in for AndroidX OnApplyWindowInsetsListener.
+package viewcompat;
+
+import android.view.View;
+
+public interface InsetsListener {
+    WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets);
+}
