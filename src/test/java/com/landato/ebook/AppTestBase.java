@@ -1,0 +1,81 @@
+package com.landato.ebook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+
+import api.ApiClient;
+import backend.ApiServer;
+import billing.Billing;
+
+import com.landato.ebook.activities.MainActivity;
+import com.landato.ebook.utils.AdManager;
+import com.landato.ebook.utils.AppSettingsCallback;
+
+import java.util.function.BooleanSupplier;
+
+import notifications.NotificationState;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared set-up: the backend stand-in on the configured port, fresh app state, looper helpers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    public static ApiServer server;
+
+    public Context context;
+
+    @Before
+    public void resetApp() {
+        context = RuntimeEnvironment.getApplication();
+        if (server == null) {
+            server = ApiServer.start(Uri.parse(context.getString(R.string.api_base_url)).getPort());
+        }
+        AppSettingsCallback.instance = null;
+        AdManager.instance = null;
+        ApiClient.apiService = null;
+        ApiClient.progressDialog = null;
+        MainActivity.fragmentManager = null;
+        NotificationState.pendingNotification = null;
+        Billing.setPremiumForTest(false);
+    }
+
+    public SharedPreferences prefs() {
+        return context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+    }
+
+    /** Stores one settings entry as the app itself does after the settings call. */
+    public void storeSettings(String status, String network, int interClicks) {
+        prefs().edit().putString("appSettingsList", "[{\"ad_status\":\"" + status + "\",\"ad_network\":\"" + network
+                + "\",\"inter_clicks\":" + interClicks + ",\"admob_inter\":\"i\",\"applovin_inter\":\"i\",\"facebook_inter\":\"i\","
+                + "\"applovin_native\":\"n\",\"facebook_native\":\"n\",\"onesignal_app_id\":\"push-id\",\"startapp_app_id\":\"s\","
+                + "\"about_us_description\":\"About text\",\"about_us_email\":\"team@example.com\"}]").commit();
+    }
+
+    /** Idles the main looper until the condition holds, letting network threads run between idles. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not reached in 10 s");
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+}
