@@ -358,13 +358,11 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
     }
 
     /**
-     * Requires showItems to have run, since listAdapter is assigned there; getClass() throws
-     * NullPointerException while it is null.
+     * Before showItems has run listAdapter is null, and the filter then does nothing.
      */
     @Override
     public void onQueryChange(String query) {
         BookListAdapter adapter = ((DownloadsFragment) this.delegate).listAdapter;
-        adapter.getClass();
         new AdapterFilter(adapter, 2).filter(query);
     }
 
