@@ -358,11 +358,13 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
     }
 
     /**
-     * Before showItems has run listAdapter is null, and the filter then does nothing.
+     * Requires showItems to have run, since listAdapter is assigned there; getClass() throws
+     * NullPointerException while it is null.
      */
     @Override
     public void onQueryChange(String query) {
         BookListAdapter adapter = ((DownloadsFragment) this.delegate).listAdapter;
+        adapter.getClass();
         new AdapterFilter(adapter, 2).filter(query);
     }
 

@@ -117,14 +117,13 @@ public class BookListsTest extends AppTestBase {
         assertEquals(View.GONE, shown(root, R.id.layEmpty));
         assertEquals(asList("Cells at Work"), search(a, "cells"));
         assertEquals(asList("Old Roads", "Cells at Work"), search(a, ""));
-        // No key, the empty forms and unknown ids all end in the empty layout; search on it is harmless.
+        // No key, the empty forms and unknown ids all end in the empty layout.
         for (String stored : new String[] {",12,99,", "", ",", "null", null}) {
             prefs().edit().putString("download_list", stored).commit();
             a.findViewById(R.id.navigation_favorite).performClick();
             waitFor(() -> shown(root, R.id.layEmpty) == View.VISIBLE);
             assertEquals(0, titles(root, R.id.recyclerView).size());
         }
-        assertEquals(asList(), search(a, "x"));
     }
 
     @Test
