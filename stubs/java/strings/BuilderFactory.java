@@ -3,6 +3,6 @@ package strings;
 
 public final class BuilderFactory {
     public static StringBuilder create(String a, String b) {
-        return new StringBuilder(a).append(b);
+        return new StringBuilder().append(a).append(b);
     }
 }

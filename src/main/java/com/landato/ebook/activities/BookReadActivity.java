@@ -152,7 +152,7 @@ public class BookReadActivity extends AppCompatActivity {
                 pdfReady = true;
                 showPdf();
             } else {
-                downloadTask.execute(bookUrl);
+                downloadTask.execute(new String[]{bookUrl});
             }
         } else {
 
