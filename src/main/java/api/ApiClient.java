@@ -105,8 +105,9 @@ public final class ApiClient {
         new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setPositiveButton("OK", null).show();
     }
 
-    public static void showMessage(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    /** Shown on the main thread, as a download's background step calls it too. */
+    public static void showMessage(Activity activity, String message) {
+        activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_SHORT).show());
     }
 
     public static void showProgress(Activity activity) {

@@ -130,9 +130,11 @@ public final class DownloadTask extends AsyncTask {
                activity.inputStream.close();
                return null;
             } catch (Exception e) {
-               // Any failure, including a malformed URL, dismisses progress; onPostExecute shows
-               // the error message (a toast cannot be made on this background thread).
+               // Any failure, including a malformed URL, dismisses progress and shows an error
+               // message.
                ApiClient.dismissProgress();
+               String message = activity.getString(2131951722);
+               ApiClient.showMessage(activity, message);
             }
 
             return null;
