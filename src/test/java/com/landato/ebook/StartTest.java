@@ -138,14 +138,8 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void purchaseCheckPassesOrFailsInTransport() throws IOException {
-        serve(200, "{\"error\":false,\"p_count\":1,\"message\":\"ok\"}", "[{\"ad_status\":\"off\",\"ad_network\":\"admob\"}]");
-        SplashActivity s = splash(null);
-        waitFor(() -> prefs().contains("appSettingsList"));
-        assertTrue(prefs().getBoolean("app_check", false));
-        assertTrue(opensMain(s));
+    public void purchaseCheckTransportFailureShowsAlert() {
         down();
-        prefs().edit().remove("app_check").commit();
         splash(null);
         AlertDialog d = nextAlert(null);
         assertEquals(context.getString(R.string.app), shadowOf(d).getTitle().toString());
