@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Filter;
-import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +16,6 @@ import com.landato.ebook.R;
 import com.landato.ebook.models.Book;
 import com.landato.ebook.models.Category;
 
-import filters.AdapterFilter;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,18 +24,13 @@ import java.util.List;
  * Category shows a category card and opens its books (ClickDispatcher mode 2); a Book shows
  * cover, title and author and opens its detail (mode 1).
  */
-public abstract class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> implements Filterable {
+public abstract class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
     public Activity context;
     public List books = new ArrayList();
     public List filteredBooks = new ArrayList();
 
     // The layout of a book item.
     protected abstract int bookLayout();
-
-    @Override
-    public Filter getFilter() {
-        return new AdapterFilter(this, 2);
-    }
 
     @Override
     public int getItemCount() {

@@ -2,11 +2,9 @@ package bindings;
 
 import android.view.View;
 
-// Empty state of the categories grid.
-public final class CategoryEmptyBinding {
-    public final View root;
-
+// Empty state of the categories grid: the same panel as the recent books grid's.
+public final class CategoryEmptyBinding extends RecentEmptyBinding {
     public CategoryEmptyBinding(View root) {
-        this.root = root;
+        super(root);
     }
 }

@@ -9,7 +9,7 @@ import layouts.ProgressBinding;
 
 import pdf.PdfSource;
 
-// Binding of the list screens (screen_favorites, screen_save_pdf, fragment_book_list).
+// Binding of the list screens (screen_favorites, screen_save_pdf).
 public final class ListScreenBinding {
     public final RelativeLayout root;
     public final LinearLayout emptyLayout;

@@ -3,7 +3,7 @@ package bindings;
 import android.view.View;
 
 // Empty state of the recent books grid.
-public final class RecentEmptyBinding {
+public class RecentEmptyBinding {
     public final View root;
 
     public RecentEmptyBinding(View root) {

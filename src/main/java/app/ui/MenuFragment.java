@@ -25,20 +25,9 @@ public class MenuFragment extends Fragment implements View.OnClickListener {
         return root;
     }
 
+    /** Each entry's tag is its route in MainMenuListener. */
     @Override
     public final void onClick(View view) {
-        MainActivity activity = (MainActivity) N();
-        int id = view.getId();
-        if (id == R.id.menu_about) {
-            MainActivity.showFragment(activity, new AboutFragment());
-        } else if (id == R.id.menu_privacy) {
-            MainActivity.showFragment(activity, new PrivacyPolicyFragment());
-        } else if (id == R.id.menu_share) {
-            activity.appHelper.shareApp();
-        } else if (id == R.id.menu_rate) {
-            activity.appHelper.rateApp();
-        } else {
-            activity.appHelper.sendFeedback();
-        }
+        ((MainActivity) N()).tabListener.onPlacementClosed((String) view.getTag());
     }
 }

@@ -51,7 +51,7 @@ public class SearchResultsFragment extends Fragment implements ListScreen {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View root = layoutInflater.inflate(R.layout.fragment_book_list, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.screen_save_pdf, viewGroup, false);
         binding = new ListScreenBinding((RelativeLayout) root, (LinearLayout) root.findViewById(R.id.layEmpty),
                 new PdfSource(root.findViewById(R.id.loadingLayout), 28), ProgressBinding.bind(root.findViewById(R.id.network_error)),
                 (RecyclerView) root.findViewById(R.id.recyclerView));

@@ -88,7 +88,7 @@ public class K {
 
     void dispatchResume() {
         resumed = true;
-        if (shown != null && !shown.resumed) {
+        if (shown != null) {
             shown.resumed = true;
             shown.G();
         }

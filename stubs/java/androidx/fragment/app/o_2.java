@@ -64,8 +64,4 @@ public class o_2 {
     /** onCreateOptionsMenu. */
     public void z(Menu menu, MenuInflater inflater) {
     }
-
-    public View getView() {
-        return view;
-    }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -28,7 +30,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ApiServer server = ApiServer.start(8089);
+        // The backend stand-in listens where the app's api_base_url setting points.
+        ApiServer server = ApiServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
         try {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             System.out.println("== Screen: " + splash.getClass().getSimpleName());

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.landato.ebook.activities.MainActivity;
@@ -28,20 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 
 public class AdsTest extends AppTestBase {
     private final List<String> closed = new ArrayList<>();
-
-    private static boolean hasAd(View v) {
-        if (v instanceof TextView && "Ad".contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasAd(((ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     private static int shows() {
         return InterstitialHandle.shows + com.facebook.ads.InterstitialAd.shows + MaxInterstitialAd.shows + StartAppAd.shows;

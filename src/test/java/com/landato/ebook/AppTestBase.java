@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import api.ApiClient;
 import backend.ApiServer;
@@ -34,9 +37,11 @@ public abstract class AppTestBase {
     @Before
     public void resetApp() {
         context = RuntimeEnvironment.getApplication();
-        if (server == null) {
-            server = ApiServer.start(Uri.parse(context.getString(R.string.api_base_url)).getPort());
+        // A fresh backend for each test, so view counts start from its data file.
+        if (server != null) {
+            server.stop();
         }
+        server = ApiServer.start(port());
         AppSettingsCallback.instance = null;
         AdManager.instance = null;
         ApiClient.apiService = null;
@@ -44,6 +49,10 @@ public abstract class AppTestBase {
         MainActivity.fragmentManager = null;
         NotificationState.pendingNotification = null;
         Billing.setPremiumForTest(false);
+    }
+
+    public static int port() {
+        return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
     }
 
     public SharedPreferences prefs() {
@@ -72,6 +81,22 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("condition not reached in 10 s");
+    }
+
+    /** True when a visible "Ad" placeholder is under v. */
+    public static boolean hasAd(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView) {
+            return "Ad".contentEquals(((TextView) v).getText());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (hasAd(((ViewGroup) v).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void idle() {

@@ -60,7 +60,7 @@ public class BookListsTest extends AppTestBase {
     }
 
     @Test
-    public void notificationOpensItsBooksOnceAndUnknownIdsShowEmpty() throws Exception {
+    public void notificationOpensItsBooksOnceUnknownIdsShowEmptyFalseIsNone() throws Exception {
         storeSettings("off", "admob", 0);
         OneSignal.openNotification(new JSONObject().put("notification", "5,2"));
         MainActivity a = open();
@@ -73,6 +73,13 @@ public class BookListsTest extends AppTestBase {
         assertEquals(0, titles(root, R.id.recyclerView).size());
         a.findViewById(R.id.navigation_books).performClick();
         assertEquals(5, shown(root, R.id.latestRecycler, 5).size());
+        // "false" and "" are no notification: the books tab shows Home.
+        for (String value : new String[] {"false", ""}) {
+            OneSignal.openNotification(new JSONObject().put("notification", value));
+            a.findViewById(R.id.navigation_category).performClick();
+            a.findViewById(R.id.navigation_books).performClick();
+            assertEquals(5, shown(root, R.id.latestRecycler, 5).size());
+        }
     }
 
     @Test

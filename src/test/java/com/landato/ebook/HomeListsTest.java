@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +29,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 6-8: home sections, recent books (drawer author route), categories and a category's books. */
 public class HomeListsTest extends AppTestBase {
@@ -67,10 +65,6 @@ public class HomeListsTest extends AppTestBase {
         return root.findViewById(id).getVisibility();
     }
 
-    static int port() {
-        return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
-    }
-
     /** Runs body with the backend stopped (from == null) or serving data.json with the edit applied. */
     static void withServer(String from, String to, Runnable body) throws Exception {
         server.stop();
@@ -85,9 +79,7 @@ public class HomeListsTest extends AppTestBase {
             }
             body.run();
         } finally {
-            if (from != null) {
-                server.stop();
-            }
+            server.stop();
             System.clearProperty("backend.dir");
             server = ApiServer.start(port());
         }

@@ -3,11 +3,7 @@ package com.landato.ebook;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -66,14 +62,5 @@ public class InfoScreensTest extends AppTestBase {
         Intent mail = tap(a, R.id.menu_feedback);
         assertEquals(Intent.ACTION_SENDTO + " mailto:support@example.com", mail.getAction() + " " + mail.getDataString());
         assertEquals(context.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        // no store app: rating falls back to the web page
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/" + STORE));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "browser.Web";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(web, browser);
-        shadowOf((Application) context).checkActivities(true);
-        assertEquals(web.getDataString(), tap(a, R.id.menu_rate).getDataString());
     }
 }

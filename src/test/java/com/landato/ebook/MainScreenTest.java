@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -19,7 +18,6 @@ import com.onesignal.OneSignal;
 
 import interstitial.InterstitialHandle;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,25 +36,6 @@ public class MainScreenTest extends AppTestBase {
     static String tab(MainActivity a, int id) {
         a.findViewById(id).performClick();
         return title(a);
-    }
-
-    /** True when a visible "Ad" placeholder is under v. */
-    static boolean hasAd(View v) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView) return "Ad".contentEquals(((TextView) v).getText());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (hasAd(((ViewGroup) v).getChildAt(i))) return true;
-        }
-        return false;
-    }
-
-    static String titles(MainActivity a) {
-        ViewGroup list = a.findViewById(R.id.recyclerView);
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            s.append(((TextView) list.getChildAt(i).findViewById(R.id.item_title)).getText()).append(';');
-        }
-        return s.toString();
     }
 
     static Dialog exitDialog(MainActivity a) {
@@ -81,15 +60,10 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void adsOffHideBannerSkipPreloadAndGrantedPermissionIsNotAsked() {
+    public void grantedNotificationPermissionIsNotAsked() {
         shadowOf((Application) context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity a = main("off", "admob");
-        idle();
-        assertEquals(View.GONE, a.findViewById(R.id.fl_adplaceholder).getVisibility());
-        assertNull(a.adManager.admobInterstitial);
         assertNull(shadowOf(a).getLastRequestedPermission());
-        a.findViewById(R.id.nav_author).performClick();
-        assertEquals("Recent Books", title(a));
     }
 
     @Test
@@ -99,19 +73,6 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("Downloads", tab(a, R.id.navigation_favorite));
         assertEquals("More", tab(a, R.id.navigation_more));
         assertEquals(context.getString(R.string.app_name), tab(a, R.id.navigation_books));
-    }
-
-    @Test
-    public void notificationShowsItsBooksOnceAndEmptyOrFalseIsIgnored() throws Exception {
-        OneSignal.openNotification(new JSONObject("{\"notification\":\",1,2,\"}"));
-        MainActivity a = main("on", "admob");
-        waitFor(() -> titles(a).equals("The Quiet Harbor;Stars and Atoms;"));
-        tab(a, R.id.navigation_category);
-        assertEquals(context.getString(R.string.app_name), tab(a, R.id.navigation_books));
-        for (String value : new String[] {"false", ""}) {
-            OneSignal.openNotification(new JSONObject().put("notification", value));
-            assertEquals(value, context.getString(R.string.app_name), title(main("on", "admob")));
-        }
     }
 
     @Test

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 
-import backend.ApiServer;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
@@ -22,7 +20,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,25 +30,18 @@ import org.robolectric.shadows.ShadowToast;
 
 public class StartTest extends AppTestBase {
     HttpServer tiny;
-    boolean stopped;
     volatile int code;
-    volatile String check, settings;
+    volatile String settings;
 
-    int port() {
-        return Uri.parse(context.getString(R.string.api_base_url)).getPort();
-    }
-
-    /** Puts a tiny server on the backend's port: the purchase check gets check, any other call settings. */
-    void serve(int code, String check, String settings) throws IOException {
+    /** Puts a tiny server on the backend's port that answers the settings call with code and body. */
+    void serve(int code, String settings) throws IOException {
         this.code = code;
-        this.check = check;
         this.settings = settings;
         if (tiny != null) return;
-        if (!stopped) server.stop();
-        stopped = true;
+        server.stop();
         tiny = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         tiny.createContext("/", ex -> {
-            byte[] b = (ex.getRequestURI().getQuery().contains("action=check") ? this.check : this.settings).getBytes();
+            byte[] b = this.settings.getBytes();
             ex.sendResponseHeaders(this.code, b.length);
             ex.getResponseBody().write(b);
             ex.close();
@@ -62,13 +52,11 @@ public class StartTest extends AppTestBase {
     void down() {
         if (tiny != null) tiny.stop(0); else server.stop();
         tiny = null;
-        stopped = true;
     }
 
     @After
-    public void restore() {
+    public void stopTiny() {
         if (tiny != null) tiny.stop(0);
-        if (stopped) AppTestBase.server = ApiServer.start(port());
     }
 
     SplashActivity splash(Boolean checked) {
@@ -127,7 +115,7 @@ public class StartTest extends AppTestBase {
         for (String[] c : cases) {
             MobileAds.initialized = AudienceNetworkAds.initialized = AppLovinSdk.initialized = false;
             StartAppSDK.appId = null;
-            serve(200, "", "[{\"ad_status\":\"" + c[0] + "\",\"ad_network\":\"" + c[1] + "\",\"startapp_app_id\":\"sid\"}]");
+            serve(200, "[{\"ad_status\":\"" + c[0] + "\",\"ad_network\":\"" + c[1] + "\",\"startapp_app_id\":\"sid\"}]");
             SplashActivity s = splash(true);
             waitFor(() -> prefs().contains("appSettingsList"));
             String got = (MobileAds.initialized ? "M" : "-") + (AudienceNetworkAds.initialized ? "F" : "-")
@@ -148,7 +136,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void badSettingsResponseToastsAndTransportFailureShowsDialog() throws IOException {
-        serve(500, "", "{}");
+        serve(500, "{}");
         SplashActivity s = splash(true);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(context.getString(R.string.general_error), ShadowToast.getTextOfLatestToast());
