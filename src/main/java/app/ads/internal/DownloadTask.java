@@ -120,7 +120,8 @@ public final class DownloadTask extends AsyncTask {
                   // 3,000,000,000, past int range.
                   total += (long)read;
                   // Percent is bytes so far over the content length: 512 of 2048 bytes gives "25".
-                  progress[0] = "" + (int)(100L * total / contentLength);
+                  // An unknown length (-1) shows 0.
+                  progress[0] = "" + (contentLength > 0 ? (int)(100L * total / contentLength) : 0);
                   publishProgress(progress);
                   activity.outputStream.write(buffer, 0, read);
                }
@@ -130,8 +131,9 @@ public final class DownloadTask extends AsyncTask {
                activity.inputStream.close();
                return null;
             } catch (Exception e) {
-               // Any failure, including a malformed URL, dismisses progress and shows an error
-               // message.
+               // Any failure, including a malformed URL, removes a partly written file, dismisses
+               // progress and shows an error message.
+               activity.downloadFile.delete();
                ApiClient.dismissProgress();
                String message = activity.getString(2131951722);
                ApiClient.showMessage(activity, message);
@@ -163,7 +165,7 @@ public final class DownloadTask extends AsyncTask {
 
                   String[] progress = new String[1];
                   total += (long)read;
-                  progress[0] = "" + (int)(100L * total / contentLength);
+                  progress[0] = "" + (contentLength > 0 ? (int)(100L * total / contentLength) : 0);
                   publishProgress(progress);
                   activity.outputStream.write(buffer, 0, read);
                }
@@ -174,7 +176,9 @@ public final class DownloadTask extends AsyncTask {
                return null;
             } catch (Exception e) {
                ApiClient.dismissProgress();
-               // A failed download marks the book as not downloaded and closes the reader.
+               // A failed download removes a partly written file, marks the book as not
+               // downloaded and closes the reader.
+               activity.pdfFile.delete();
                activity.pdfReady = false;
                activity.finish();
             }
@@ -198,7 +202,8 @@ public final class DownloadTask extends AsyncTask {
          }
          case 1: {
             ActivityDetail activity = (ActivityDetail)this.target;
-            // Success is judged by the file existing, since the result is null either way.
+            // Success is judged by the file existing, since the result is null either way; a
+            // failed download has removed it.
             if (activity.downloadFile.exists()) {
                // download_list is rebuilt from its stored value, a comma and bookId.
                String downloadList = E1_2.j(BuilderFactory.create(((SharedPreferences)activity.prefs.prefs).getString("download_list", null), ","),

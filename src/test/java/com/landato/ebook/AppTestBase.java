@@ -18,6 +18,12 @@ import com.landato.ebook.activities.MainActivity;
 import com.landato.ebook.utils.AdManager;
 import com.landato.ebook.utils.AppSettingsCallback;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import notifications.NotificationState;
@@ -97,6 +103,26 @@ public abstract class AppTestBase {
             }
         }
         return false;
+    }
+
+    /** A server that starts each answer's chunked body and drops the connection mid-transfer; returns its base URL. */
+    public static String droppingServer() throws IOException {
+        ServerSocket ss = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread t = new Thread(() -> {
+            while (true) {
+                try (Socket s = ss.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                    while (!in.readLine().isEmpty()) { }
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n1000\r\n".getBytes());
+                    s.getOutputStream().write(new byte[2048]);
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return "http://127.0.0.1:" + ss.getLocalPort() + "/";
     }
 
     public static void idle() {

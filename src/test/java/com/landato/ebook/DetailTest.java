@@ -139,7 +139,7 @@ public class DetailTest extends AppTestBase {
     }
 
     @Test
-    public void presentFileIsRecordedAndMissingServerFileFails() throws Exception {
+    public void presentFileIsRecordedAndMissingOrCutDownloadFails() throws Exception {
         File f = local(context, "book4.pdf");
         Files.write(f.toPath(), new byte[] {1});
         ActivityDetail a = open(4, "book4.pdf");
@@ -153,5 +153,14 @@ public class DetailTest extends AppTestBase {
         assertFalse(ApiClient.progressDialog.isShowing());
         assertFalse(local(context, "missing.pdf").exists());
         assertFalse(prefs().getString("download_list", "").contains(",5,"));
+
+        ShadowToast.reset();
+        ActivityDetail c = Robolectric.buildActivity(ActivityDetail.class, book(context, 6, "book6.pdf", 41)
+                .putExtra("url", droppingServer() + "book6.pdf")).setup().get();
+        c.findViewById(R.id.btn_download).performClick();
+        waitFor(() -> c.getString(R.string.download_failed).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !ApiClient.progressDialog.isShowing());
+        assertFalse(local(context, "book6.pdf").exists());
+        assertFalse(prefs().getString("download_list", "").contains(",6,"));
     }
 }

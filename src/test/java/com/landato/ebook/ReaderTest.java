@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class ReaderTest extends AppTestBase {
 
@@ -94,5 +95,24 @@ public class ReaderTest extends AppTestBase {
         assertTrue(f.exists());
         c.destroy();
         assertFalse(f.exists());
+
+        File cut = local("book5.pdf");
+        BookReadActivity r2 = Robolectric.buildActivity(BookReadActivity.class, new Intent(context, BookReadActivity.class)
+                .putExtra("url", droppingServer() + "book5.pdf")).create().get();
+        r2.downloadTask.get(10, TimeUnit.SECONDS);
+        idle();
+        assertFalse(cut.exists());
+        assertTrue(r2.isFinishing());
+        assertEquals(0, pdf(r2).getPageCount());
+    }
+
+    @Test
+    public void missingUrlOnlyToasts() {
+        storeSettings("on", "admob", 2);
+        ActivityController<BookReadActivity> c = Robolectric.buildActivity(BookReadActivity.class,
+                new Intent(context, BookReadActivity.class).putExtra("title", "T")).setup();
+        assertEquals("URL is empty!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, pdf(c.get()).getPageCount());
+        c.pause().stop().destroy();
     }
 }

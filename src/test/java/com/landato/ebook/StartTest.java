@@ -135,13 +135,16 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void badSettingsResponseToastsAndTransportFailureShowsDialog() throws IOException {
-        serve(500, "{}");
-        SplashActivity s = splash(true);
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(context.getString(R.string.general_error), ShadowToast.getTextOfLatestToast());
-        assertFalse(prefs().contains("appSettingsList"));
-        assertFalse(opensMain(s));
+    public void badOrEmptySettingsResponseToastsAndTransportFailureShowsDialog() throws IOException {
+        for (String[] c : new String[][] {{"500", "{}"}, {"200", "[]"}}) {
+            ShadowToast.reset();
+            serve(Integer.parseInt(c[0]), c[1]);
+            SplashActivity s = splash(true);
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(context.getString(R.string.general_error), ShadowToast.getTextOfLatestToast());
+            assertFalse(prefs().contains("appSettingsList"));
+            assertFalse(opensMain(s));
+        }
         down();
         splash(true);
         AlertDialog d = nextAlert(null);

@@ -117,7 +117,9 @@ public class BookReadActivity extends AppCompatActivity {
             fileName = bookUrl.substring(bookUrl.lastIndexOf("/") + 1);
             this.pdfFile = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         } else {
+            // With no URL there is no file to load: only the toast runs.
             Toast.makeText(this, "URL is empty!!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
 
@@ -132,8 +134,9 @@ public class BookReadActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // A local file survives only once pdfReady is set. Otherwise whatever is at pdfFile is
-        // removed, so a later visit downloads again instead of opening it.
-        if (!pdfReady) {
+        // removed, so a later visit downloads again instead of opening it. Without a URL there
+        // is no pdfFile.
+        if (!pdfReady && pdfFile != null) {
             if (pdfFile.exists()) {
                 pdfFile.delete();
             }

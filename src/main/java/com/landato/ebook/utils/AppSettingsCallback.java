@@ -127,7 +127,7 @@ public final class AppSettingsCallback implements Callback {
         // Starts at 1, so "facebook" keeps it and starts only Audience Network. Unknown names give
         // -1 and start no SDK.
         int network = 1;
-        if (response.body() != null && response.isSuccessful()) {
+        if (response.body() != null && response.isSuccessful() && !((List) response.body()).isEmpty()) {
 
             // The singleton, not this callback, owns the preferences editor; here this.editor is
             // the Activity.
@@ -165,9 +165,8 @@ public final class AppSettingsCallback implements Callback {
             synchronized (MyApplication.class) {
                 application = MyApplication.instance;
             }
-            // Only the first stored entry drives ad setup, and an empty body list makes get(0)
-            // throw. The status is matched case-insensitively; any value other than "on" skips
-            // every ad SDK.
+            // Only the first stored entry drives ad setup. The status is matched
+            // case-insensitively; any value other than "on" skips every ad SDK.
             if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
                 String adNetwork = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
                 switch (adNetwork) {
@@ -218,8 +217,8 @@ public final class AppSettingsCallback implements Callback {
             new Handler().postDelayed(new HideRunnable((Activity) this.editor, 28), 3500L);
 
         } else {
-            // A failed or bodiless response only shows a toast: nothing is stored and no delayed
-            // task is posted.
+            // A failed, bodiless or empty response only shows a toast: nothing is stored and no
+            // delayed task is posted.
             Context context = (Activity) this.editor;
             Toast.makeText(context, context.getString(R.string.general_error), Toast.LENGTH_LONG).show();
         }
