@@ -15,7 +15,14 @@ import com.landato.ebook.activities.MyApplication;
 import com.landato.ebook.models.AdConfig;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
@@ -44,7 +51,7 @@ public final class AppSettingsCallback implements Callback {
 
     public static AppSettingsCallback instance;
 
-    public static J3.l_2 gson;
+    public static Gson gson;
 
     /**
      * Opens the private "app_prefs" file and keeps one editor that every later write reuses.
@@ -63,7 +70,7 @@ public final class AppSettingsCallback implements Callback {
     public static synchronized AppSettingsCallback getInstance(Context context) {
         if (instance == null) {
             instance = new AppSettingsCallback(context);
-            gson = new J3.l_2();
+            gson = new Gson();
         }
         return instance;
     }
@@ -77,45 +84,43 @@ public final class AppSettingsCallback implements Callback {
         Object result = null;
         String json = prefs.getString("appSettingsList", null);
         TypeToken token = new TypeToken<ArrayList<AdConfig>>() {};
-        J3.l_2 gson = AppSettingsCallback.gson;
-        TypeToken typeToken = TypeToken.get(token.getType());
+        Gson gson = AppSettingsCallback.gson;
         if (json != null) {
             StringReader stringReader = new StringReader(json);
-            O3.a_2 reader = new O3.a_2(stringReader);
-            boolean lenient = gson.j;
+            JsonReader reader = new JsonReader(stringReader);
+            boolean lenient = reader.isLenient();
             boolean emptyDocument = true;
-            // Forced to true for this read. The finally block restores the value taken from gson.j
+            // Forced to true for this read. The finally block restores the reader's own value
             // even when parsing throws.
-            reader.c = true;
+            reader.setLenient(true);
             try {
-                reader.V();
+                reader.peek();
                 emptyDocument = false;
-                result = gson.b(typeToken).a(reader);
+                result = gson.getAdapter(token).read(reader);
             } catch (EOFException e) {
                 // an empty document yields null
                 if (!emptyDocument) {
-                    throw new J3.o_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new J3.o_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new J3.o_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
             } finally {
-                reader.c = lenient;
+                reader.setLenient(lenient);
             }
             // Content left after a complete value is rejected, not ignored.
             if (result != null) {
                 try {
-                    // 10 marks the end of the document
-                    if (reader.V() != 10) {
-                        throw new J3.o_2("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("JSON document was not fully consumed.");
                     }
-                } catch (O3.c_2 e) {
-                    throw new J3.o_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new J3.o_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
         }
@@ -133,24 +138,24 @@ public final class AppSettingsCallback implements Callback {
             // the Activity.
             AppSettingsCallback settings = getInstance((Activity) this.editor);
             List list = (List) response.body();
-            J3.l_2 gson = AppSettingsCallback.gson;
+            Gson gson = AppSettingsCallback.gson;
             String json;
             if (list == null) {
                 StringWriter writer = new StringWriter();
                 try {
-                    gson.d(gson.c(writer));
+                    gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
                 } catch (IOException e) {
-                    throw new J3.o_2(e);
+                    throw new JsonSyntaxException(e);
                 }
                 json = writer.toString();
             } else {
                 Class listClass = list.getClass();
                 StringWriter writer = new StringWriter();
                 try {
-                    O3.b_2 jsonWriter = gson.c(writer);
-                    gson.e((List) list, listClass, jsonWriter);
+                    JsonWriter jsonWriter = gson.newJsonWriter(writer);
+                    gson.toJson(list, listClass, jsonWriter);
                 } catch (IOException e) {
-                    throw new J3.o_2(e);
+                    throw new JsonSyntaxException(e);
                 }
                 json = writer.toString();
             }
