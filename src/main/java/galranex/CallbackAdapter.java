@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonWriter;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -90,16 +91,16 @@ public final class CallbackAdapter implements adscore.JsonWritable, fonts.FontCa
                 ClickDispatcher dispatcher2 = (ClickDispatcher) this.target;
                 bundle.putInt("cat_id", ((com.landato.ebook.models.Category) dispatcher2.second).getId());
                 bundle.putString("title", ((com.landato.ebook.models.Category) dispatcher2.second).getTitle());
-                androidx.fragment.app.o_2 fragment = new SearchResultsFragment();
-                fragment.Q(bundle);
+                androidx.fragment.app.Fragment fragment = new SearchResultsFragment();
+                fragment.setArguments(bundle);
                 // Uses the static manager held by MainActivity, not one tied to the adapter's
                 // context.
-                androidx.fragment.app.K fragmentManager = MainActivity.fragmentManager;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.FragmentManager fragmentManager = MainActivity.fragmentManager;
+                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                 transaction.j();
-                transaction.i(fragment);
-                transaction.c();
-                transaction.e(false);
+                transaction.replace(fragment);
+                transaction.addToBackStack();
+                transaction.commitInternal(false);
                 return;
         }
     }
@@ -435,18 +436,18 @@ public final class CallbackAdapter implements adscore.JsonWritable, fonts.FontCa
                         activity.adManager.showInterstitial(activity, activity.tabListener, "exit");
                     }
                     DrawerLayout layout = (DrawerLayout) activity.views.drawerLayout;
-                    View drawerView = layout.f(8388611);
+                    View drawerView = layout.findDrawerWithGravity(Gravity.START);
                     if (drawerView != null) {
-                        flag = DrawerLayout.q(drawerView);
+                        flag = DrawerLayout.isDrawerOpen(drawerView);
                     } else {
                         flag = false;
                     }
                     if (flag) {
                         layout = (DrawerLayout) activity.views.drawerLayout;
-                        layout.c(8388611);
+                        layout.closeDrawer(Gravity.START);
                     } else {
                         layout = (DrawerLayout) activity.views.drawerLayout;
-                        layout.c(8388613);
+                        layout.closeDrawer(Gravity.END);
                     }
                     // Reports handled for any item once a listener exists, including unmatched
                     // ids.

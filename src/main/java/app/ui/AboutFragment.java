@@ -17,10 +17,10 @@ import java.util.List;
 // The stored settings' about_us_* texts.
 public class AboutFragment extends Fragment {
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
-        ((MainActivity) N()).getSupportActionBar().q(p(R.string.lists_about));
-        List settings = AppSettingsCallback.getInstance(m()).loadAppSettings();
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.lists_about));
+        List settings = AppSettingsCallback.getInstance(getContext()).loadAppSettings();
         if (settings != null && !settings.isEmpty()) {
             AdConfig config = (AdConfig) settings.get(0);
             ((TextView) root.findViewById(R.id.about_description)).setText(config.getAboutUsDescription());

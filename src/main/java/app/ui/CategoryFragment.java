@@ -22,10 +22,10 @@ public class CategoryFragment extends Fragment {
     public GridScreenBinding binding;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.fragment_grid, viewGroup, false);
         binding = new GridScreenBinding(root, new CategoryEmptyBinding(root.findViewById(R.id.layEmpty)));
-        ((MainActivity) N()).getSupportActionBar().q(p(R.string.lists_title_categories));
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.lists_title_categories));
         CallbackHolder holder = new CallbackHolder();
         holder.categoryFragment = this;
         ApiClient.getApiService().getCategories("categories", "landato").enqueue(new ListResponseCallback(holder, 0));

@@ -58,7 +58,7 @@ public class DownloadsFragment extends Fragment implements BookListView {
      * showProgress hide it.
      */
     public final void loadDownloads(){
-        String downloadIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(N()).prefs).getString("download_list", null);
+        String downloadIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(requireActivity()).prefs).getString("download_list", null);
         if(downloadIdsString != null) {
             if (downloadIdsString.equals(",")) {
                 binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -76,18 +76,18 @@ public class DownloadsFragment extends Fragment implements BookListView {
     }
 
     /**
-     * Reloads from preferences every time G runs, so the list reflects downloads added since the
+     * Reloads from preferences every time onResume runs, so the list reflects downloads added since the
      * last load.
      */
     @Override
-    public final void G() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         loadDownloads();
     }
 
     @Override
-    public final void I() {
-        F = true;
+    public final void onStop() {
+        super.onStop();
         settingsHelper.release();
     }
 
@@ -102,7 +102,7 @@ public class DownloadsFragment extends Fragment implements BookListView {
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.screen_save_pdf, viewGroup, false);
         int missingId = R.id.layEmpty;
         LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.layEmpty, inflate);
@@ -119,9 +119,9 @@ public class DownloadsFragment extends Fragment implements BookListView {
                     RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerView, inflate);
                     if (recyclerView != null) {
                         this.binding = new ListScreenBinding((RelativeLayout) inflate, linearLayout, loadingBinding, errorBinding, recyclerView);
-                        MainActivity mainActivity = (MainActivity) N();
-                        mainActivity.getSupportActionBar().q(p(R.string.downloads));
-                        this.settingsHelper = new ApiClient(m(), 1);
+                        MainActivity mainActivity = (MainActivity) requireActivity();
+                        mainActivity.getSupportActionBar().setTitle(getString(R.string.downloads));
+                        this.settingsHelper = new ApiClient(getContext(), 1);
                         this.listPresenter = new BookListPresenter(this);
 
                         ((Button) this.binding.networkError.retryButton).setOnClickListener(new ViewClickListener(this, 3));
@@ -139,31 +139,31 @@ public class DownloadsFragment extends Fragment implements BookListView {
      * to DownloadsFragment.
      */
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
 
         menu.clear();
         menuInflater.inflate(R.menu.search_menu, menu);
-        SearchManager searchManager = (SearchManager) k().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
         MenuItem searchMenuItem = menu.findItem(R.id.search);
         searchView = (SearchView) searchMenuItem.getActionView();
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(k().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         searchView.setOnQueryTextListener(new MultiCallback(this, 0));
 
     }
 
     /**
-     * Does nothing once m() returns null. Non-premium users see the premium request instead of the
+     * Does nothing once getContext() returns null. Non-premium users see the premium request instead of the
      * network error.
      */
     @Override
     public final void showError() {
-        Context context = m();
+        Context context = getContext();
         if (context != null) {
             String message;
             if (!settingsHelper.isPremium()) {
-                message = p(R.string.request_premium_feature);
+                message = getString(R.string.request_premium_feature);
             } else {
-                message = p(R.string.error_network);
+                message = getString(R.string.error_network);
             }
             ((TextView) binding.networkError.messageText).setText(message);
             ((RelativeLayout) binding.networkError.root).setVisibility(View.VISIBLE);
@@ -177,10 +177,9 @@ public class DownloadsFragment extends Fragment implements BookListView {
     @Override
     public final void showItems(List file) {
         RecyclerView recyclerView = binding.recyclerView;
-        m();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        FragmentActivity activity = k();
+        FragmentActivity activity = getActivity();
         this.listAdapter = new BookListAdapter(activity, file);
         binding.recyclerView.setAdapter(this.listAdapter);
         if(file.isEmpty()){

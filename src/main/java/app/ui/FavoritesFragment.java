@@ -66,18 +66,18 @@ public class FavoritesFragment extends Fragment implements BookListView {
     }
 
     /**
-     * Reloads every time G runs, so favorites changed on other screens appear.
+     * Reloads every time onResume runs, so favorites changed on other screens appear.
      */
     @Override
-    public final void G() {
-         F = true;
+    public final void onResume() {
+        super.onResume();
         loadFavorites();
     }
 
     @Override
-    public final void I() {
-       F = true;
-       settingsHelper.release();
+    public final void onStop() {
+        super.onStop();
+        settingsHelper.release();
     }
 
     /**
@@ -87,7 +87,7 @@ public class FavoritesFragment extends Fragment implements BookListView {
      */
     public final void loadFavorites(){
         if(settingsHelper.isPremium()) {
-            String favoriteIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(N()).prefs).getString("favorite_list", null);
+            String favoriteIdsString = ((SharedPreferences) AppSettingsCallback.getInstance(requireActivity()).prefs).getString("favorite_list", null);
             if(favoriteIdsString != null) {
                 if (favoriteIdsString.equals(",")) {
                     binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -106,18 +106,18 @@ public class FavoritesFragment extends Fragment implements BookListView {
     }
 
     /**
-     * Does nothing once m() returns null. Non-premium users get the premium request rather than
+     * Does nothing once getContext() returns null. Non-premium users get the premium request rather than
      * the network error.
      */
     @Override
     public final void showError() {
-        Context context = m();
+        Context context = getContext();
         if (context != null) {
             String requestError;
             if (!settingsHelper.isPremium()) {
-                requestError = p(R.string.request_premium_feature);
+                requestError = getString(R.string.request_premium_feature);
             } else {
-                requestError = p(R.string.error_network);
+                requestError = getString(R.string.error_network);
             }
             ((TextView) binding.networkError.messageText).setText(requestError);
             ((RelativeLayout) binding.networkError.root).setVisibility(View.VISIBLE);
@@ -131,10 +131,9 @@ public class FavoritesFragment extends Fragment implements BookListView {
     @Override
     public final void showItems(List file) {
         RecyclerView recyclerView = binding.recyclerView;
-        m();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        FragmentActivity activity = k();
+        FragmentActivity activity = getActivity();
         this.listAdapter = new BookListAdapter(activity, file);
         binding.recyclerView.setAdapter(this.listAdapter);
 
@@ -153,10 +152,10 @@ public class FavoritesFragment extends Fragment implements BookListView {
 
     /**
      * missingId tracks the id being looked up so the exception names the first absent view.
-     * settingsHelper must exist before G runs, since loadFavorites checks premium status first.
+     * settingsHelper must exist before onResume runs, since loadFavorites checks premium status first.
      */
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.screen_favorites, viewGroup, false);
         int missingId = R.id.layEmpty;
         LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.layEmpty, inflate);
@@ -173,9 +172,9 @@ public class FavoritesFragment extends Fragment implements BookListView {
                     RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerView, inflate);
                     if (recyclerView != null) {
                         this.binding = new ListScreenBinding((RelativeLayout) inflate, linearLayout, loadingBinding, errorBinding, recyclerView);
-                        this.settingsHelper = new ApiClient(m(), 1);
-                        MainActivity mainActivity = (MainActivity) N();
-                        mainActivity.getSupportActionBar().q(p(R.string.your_favorites));
+                        this.settingsHelper = new ApiClient(getContext(), 1);
+                        MainActivity mainActivity = (MainActivity) requireActivity();
+                        mainActivity.getSupportActionBar().setTitle(getString(R.string.your_favorites));
                         this.listPresenter = new BookListPresenter(this);
                         ((Button) this.binding.networkError.retryButton).setOnClickListener(new ViewClickListener(this, 4));
                         return this.binding.root;
@@ -192,13 +191,13 @@ public class FavoritesFragment extends Fragment implements BookListView {
      * go to a CallbackAdapter, not to MultiCallback.
      */
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
         menuInflater.inflate(R.menu.search_menu, menu);
-        SearchManager searchManager = (SearchManager) k().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
         MenuItem searchMenuItem = menu.findItem(R.id.search);
         searchView = (SearchView) searchMenuItem.getActionView();
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(k().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         searchView.setOnQueryTextListener(new CallbackAdapter(this, 10));
     }
 

@@ -24,9 +24,9 @@ public class HomeFragment extends Fragment {
     public HomeBinding binding;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         binding = new HomeBinding(layoutInflater.inflate(R.layout.fragment_home, viewGroup, false));
-        ((MainActivity) N()).getSupportActionBar().q(p(R.string.app_name));
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.app_name));
         CallbackHolder holder = new CallbackHolder();
         holder.homeFragment = this;
         ApiClient.getApiService().getHomeData("home", "landato").enqueue(new AppDataCallback(holder, 3));

@@ -14,20 +14,20 @@ import com.landato.ebook.utils.AdManager;
 // The "more" tab: about, privacy, share, rate, feedback and a native ad.
 public class MenuFragment extends Fragment implements View.OnClickListener {
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
-        ((MainActivity) N()).getSupportActionBar().q(p(R.string.lists_more));
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.lists_more));
         int[] entries = {R.id.menu_about, R.id.menu_privacy, R.id.menu_share, R.id.menu_rate, R.id.menu_feedback};
         for (int id : entries) {
             root.findViewById(id).setOnClickListener(this);
         }
-        AdManager.getInstance(m()).showNativeAd((FrameLayout) root.findViewById(R.id.native_container), N());
+        AdManager.getInstance(getContext()).showNativeAd((FrameLayout) root.findViewById(R.id.native_container), requireActivity());
         return root;
     }
 
     /** Each entry's tag is its route in MainMenuListener. */
     @Override
     public final void onClick(View view) {
-        ((MainActivity) N()).tabListener.onPlacementClosed((String) view.getTag());
+        ((MainActivity) requireActivity()).tabListener.onPlacementClosed((String) view.getTag());
     }
 }

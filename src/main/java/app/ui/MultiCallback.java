@@ -397,7 +397,7 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
                     // during the loop do not disturb it.
                     Iterator it = ((CopyOnWriteArrayList) toolbar.I_3.providers).iterator();
                     while (it.hasNext()) {
-                        ((D_2) ((MenuItemProvider) it.next())).a.s();
+                        ((D_2) ((MenuItemProvider) it.next())).a.invalidateMenu();
                     }
                 }
                 MenuCallback menuCallback = ((Toolbar) this.delegate).Q;

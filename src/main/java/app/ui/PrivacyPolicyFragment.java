@@ -12,8 +12,8 @@ import com.landato.ebook.activities.MainActivity;
 // The privacy policy text (string lists_privacy_text).
 public class PrivacyPolicyFragment extends Fragment {
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ((MainActivity) N()).getSupportActionBar().q(p(R.string.lists_privacy));
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.lists_privacy));
         return layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
     }
 }

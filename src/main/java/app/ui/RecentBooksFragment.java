@@ -22,10 +22,10 @@ public class RecentBooksFragment extends Fragment {
     public GridScreenBinding binding;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.fragment_grid, viewGroup, false);
         binding = new GridScreenBinding(root, new RecentEmptyBinding(root.findViewById(R.id.layEmpty)));
-        ((MainActivity) N()).getSupportActionBar().q(p(R.string.lists_title_recent));
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle(getString(R.string.lists_title_recent));
         CallbackHolder holder = new CallbackHolder();
         holder.recentBooksFragment = this;
         ApiClient.getApiService().getRecentBooks("recent", "landato").enqueue(new AppDataCallback(holder, 0));

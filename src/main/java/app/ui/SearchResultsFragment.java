@@ -50,7 +50,7 @@ public class SearchResultsFragment extends Fragment implements ListScreen {
     public ListScreenBinding binding;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.screen_save_pdf, viewGroup, false);
         binding = new ListScreenBinding((RelativeLayout) root, (LinearLayout) root.findViewById(R.id.layEmpty),
                 new PdfSource(root.findViewById(R.id.loadingLayout), 28), ProgressBinding.bind(root.findViewById(R.id.network_error)),
@@ -58,7 +58,7 @@ public class SearchResultsFragment extends Fragment implements ListScreen {
         ((Button) binding.networkError.retryButton).setOnClickListener(new ViewClickListener(this, 2));
         Bundle args = getArguments();
         String title = args != null ? args.getString("title") : null;
-        ((MainActivity) N()).getSupportActionBar().q(title != null ? title : p(R.string.lists_title_books));
+        ((MainActivity) requireActivity()).getSupportActionBar().setTitle(title != null ? title : getString(R.string.lists_title_books));
         load();
         return root;
     }
@@ -88,7 +88,7 @@ public class SearchResultsFragment extends Fragment implements ListScreen {
     public final void showResults(List books) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter = new BookListAdapter(k(), books);
+        adapter = new BookListAdapter(getActivity(), books);
         binding.recyclerView.setAdapter(adapter);
         binding.emptyLayout.setVisibility(books.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -100,12 +100,12 @@ public class SearchResultsFragment extends Fragment implements ListScreen {
     }
 
     @Override
-    public final void z(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
         menuInflater.inflate(R.menu.search_menu, menu);
-        SearchManager searchManager = (SearchManager) k().getSystemService(Context.SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
         searchView = (SearchView) menu.findItem(R.id.search).getActionView();
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(k().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         searchView.setOnQueryTextListener(new CallbackAdapter(this, 9));
     }
 }

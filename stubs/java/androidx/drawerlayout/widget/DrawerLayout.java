@@ -29,7 +29,7 @@ public class DrawerLayout extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int gravity : new int[] {Gravity.START, Gravity.END}) {
-            View drawer = f(gravity);
+            View drawer = findDrawerWithGravity(gravity);
             if (drawer != null) {
                 drawer.setVisibility(GONE);
             }
@@ -41,7 +41,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Finds the drawer child whose horizontal layout_gravity matches gravity. */
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -54,18 +54,17 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen(View). */
-    public static boolean q(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public boolean isDrawerOpen(int gravity) {
-        View drawer = f(gravity);
-        return drawer != null && q(drawer);
+        View drawer = findDrawerWithGravity(gravity);
+        return drawer != null && isDrawerOpen(drawer);
     }
 
     public void openDrawer(int gravity) {
-        View drawer = f(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity " + gravity);
         }
@@ -76,14 +75,10 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
+    /** A missing or closed drawer is left alone. */
     public void closeDrawer(int gravity) {
-        c(gravity);
-    }
-
-    /** closeDrawer(gravity); a missing or closed drawer is left alone. */
-    public void c(int gravity) {
-        View drawer = f(gravity);
-        if (drawer != null && q(drawer)) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer != null && isDrawerOpen(drawer)) {
             drawer.setVisibility(GONE);
             for (DrawerListener listener : new ArrayList<>(listeners)) {
                 listener.onDrawerClosed(drawer);

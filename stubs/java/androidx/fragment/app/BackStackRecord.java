@@ -1,8 +1,31 @@
-// Stand-in for AndroidX BackStackRecord: the public name of a_2.
+// Stand-in for AndroidX BackStackRecord: replace + optional back stack, committed at once.
 package androidx.fragment.app;
 
-public class BackStackRecord extends a_2 {
-    public BackStackRecord(K manager) {
-        super(manager);
+public class BackStackRecord {
+    private final FragmentManager manager;
+    private Fragment fragment;
+    private boolean addToBackStack;
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** Prepares the transaction; nothing to do here. */
+    public void j() {
+    }
+
+    /** Replaces what the container shows. */
+    public void replace(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void addToBackStack() {
+        addToBackStack = true;
+    }
+
+    /** Runs at once. */
+    public int commitInternal(boolean allowStateLoss) {
+        manager.replace(fragment, addToBackStack);
+        return 0;
     }
 }

@@ -4,9 +4,9 @@ package androidx.fragment.app;
 import menuhost.MenuItemProvider;
 
 public class D_2 implements MenuItemProvider {
-    public final K a;
+    public final FragmentManager a;
 
-    public D_2(K manager) {
+    public D_2(FragmentManager manager) {
         this.a = manager;
     }
 }

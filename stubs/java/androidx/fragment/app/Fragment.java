@@ -1,5 +1,60 @@
-// Stand-in for AndroidX Fragment: the public name of o_2.
+// Stand-in for AndroidX Fragment: only the members this app calls.
 package androidx.fragment.app;
 
-public class Fragment extends o_2 {
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    boolean mCalled;
+    FragmentActivity host;
+    View view;
+    boolean resumed;
+    private Bundle arguments;
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onResume() {
+        mCalled = true;
+    }
+
+    public void onStop() {
+        mCalled = true;
+    }
+
+    public FragmentActivity getActivity() {
+        return host;
+    }
+
+    public Context getContext() {
+        return host;
+    }
+
+    public FragmentActivity requireActivity() {
+        if (host == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return host;
+    }
+
+    public String getString(int resId) {
+        return requireActivity().getString(resId);
+    }
+
+    public void setArguments(Bundle args) {
+        arguments = args;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    }
 }

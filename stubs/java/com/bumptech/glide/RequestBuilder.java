@@ -24,7 +24,7 @@ public class RequestBuilder {
         this.url = url;
     }
 
-    public RequestBuilder q(RequestListener listener) {
+    public RequestBuilder listener(RequestListener listener) {
         this.listener = listener;
         return this;
     }

@@ -7,13 +7,15 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+
 public class SliderView extends FrameLayout implements Runnable {
     public Handler b = new Handler(Looper.getMainLooper());
     public int g = 2000;
     private SliderViewAdapter adapter;
     private int current;
-    private q4.e_2 indicatorAnimation;
-    private k4.b_2 transformAnimation;
+    private IndicatorAnimationType indicatorAnimation;
+    private SliderAnimations transformAnimation;
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,11 +29,11 @@ public class SliderView extends FrameLayout implements Runnable {
         render();
     }
 
-    public void setIndicatorAnimation(q4.e_2 animation) {
+    public void setIndicatorAnimation(IndicatorAnimationType animation) {
         indicatorAnimation = animation;
     }
 
-    public void setSliderTransformAnimation(k4.b_2 animation) {
+    public void setSliderTransformAnimation(SliderAnimations animation) {
         transformAnimation = animation;
     }
 

@@ -13,8 +13,8 @@ public abstract class SliderViewAdapter<VH extends SliderViewAdapter.ViewHolder>
 
     public abstract void onBindViewHolder(VH holder, int position);
 
-    /** notifyDataSetChanged: the attached SliderView shows its current item again. */
-    public void h() {
+    /** The attached SliderView shows its current item again. */
+    public void notifyDataSetChanged() {
         if (view != null) view.render();
     }
 

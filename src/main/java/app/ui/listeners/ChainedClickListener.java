@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.K;
+import androidx.fragment.app.FragmentManager;
 
 import com.landato.ebook.activities.MainActivity;
 
@@ -34,7 +34,7 @@ public final class ChainedClickListener implements View.OnClickListener {
         switch (mode) {
             // first must be a MainActivity and second a Dialog.
             case 0: {
-                K manager = MainActivity.fragmentManager;
+                FragmentManager manager = MainActivity.fragmentManager;
                 MainActivity mainActivity = (MainActivity) obj2;
                 mainActivity.getClass();
                 ((Dialog) obj).dismiss();

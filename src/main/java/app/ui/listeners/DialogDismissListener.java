@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.K;
+import androidx.fragment.app.FragmentManager;
 
 import com.landato.ebook.activities.MainActivity;
 
@@ -28,11 +28,11 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (mode) {
             case 0:
-                K manager = MainActivity.fragmentManager;
+                FragmentManager manager = MainActivity.fragmentManager;
                 dialog.dismiss();
                 return;
             default:
-                K manager2 = MainActivity.fragmentManager;
+                FragmentManager manager2 = MainActivity.fragmentManager;
                 dialog.dismiss();
                 return;
         }

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.K;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.AboutFragment;
 import app.ui.CategoryFragment;
@@ -45,14 +45,13 @@ public final class MainMenuListener implements NavigationSelectListener, com.lan
             if (NotificationState.pendingNotification != null && !NotificationState.pendingNotification.isEmpty() && !NotificationState.pendingNotification.equals("false")) {
                 Bundle bundle = new Bundle();
                 bundle.putString("notification", NotificationState.pendingNotification);
-                o_2 fragment = new SearchResultsFragment();
-                fragment.Q(bundle);
-                K manager = MainActivity.fragmentManager;
-                manager.getClass();
-                a_2 transaction = new a_2(manager);
+                Fragment fragment = new SearchResultsFragment();
+                fragment.setArguments(bundle);
+                FragmentManager manager = MainActivity.fragmentManager;
+                BackStackRecord transaction = new BackStackRecord(manager);
                 transaction.j();
-                transaction.i(fragment);
-                transaction.e(false);
+                transaction.replace(fragment);
+                transaction.commitInternal(false);
                 // Cleared after use, so a notification opens the results only once.
                 NotificationState.pendingNotification = null;
             } else {

@@ -230,7 +230,7 @@ public class ActivityDetail extends AppCompatActivity {
         // load gets its own ProgressHider, told apart by the flag.
         Glide.with(getApplicationContext())
                 .load(imageUrl)
-                .q(new ProgressHider(this, DEFAULT_FLAG))
+                .listener(new ProgressHider(this, DEFAULT_FLAG))
                 .apply(new ImageRequestOptions()
                         .transform(new CoverTransformation(), true))
                 .into(binding.coverImage);
@@ -238,7 +238,7 @@ public class ActivityDetail extends AppCompatActivity {
 
         Glide.with(getApplicationContext())
                 .load(imageUrl)
-                .q(new ProgressHider(this, 1))
+                .listener(new ProgressHider(this, 1))
                 .into(binding.thumbnailImage);
 
         // getSupportActionBar() stays null until the toolbar is installed here, so this must
@@ -250,7 +250,7 @@ public class ActivityDetail extends AppCompatActivity {
         binding.collapsingToolbar.setExpandedTitleColor(getResources().getColor(R.color.colorPrimary));
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Sends the count passed in plus one for this visit, e.g. 41 becomes 42. With no extra, 0
@@ -279,7 +279,7 @@ public class ActivityDetail extends AppCompatActivity {
         shareItem.setOnMenuItemClickListener(new ShareMenuListener(this));
         Drawable navigationIcon = shareItem.getIcon();
         // The share icon is handed to the app bar listener, which uses it as the app bar scrolls.
-        binding.appBar.a(new ToolbarTintListener(this, navigationIcon));
+        binding.appBar.addOnOffsetChangedListener(new ToolbarTintListener(this, navigationIcon));
 
         return true;
     }

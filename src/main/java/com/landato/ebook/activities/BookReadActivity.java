@@ -107,8 +107,8 @@ public class BookReadActivity extends AppCompatActivity {
         ((Button) ((ProgressBinding) binding.progress).retryButton).setOnClickListener(new ViewClickListener(this, 1));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.q(title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(title);
         }
 
         if (bookUrl != null) {

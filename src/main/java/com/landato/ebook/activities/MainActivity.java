@@ -79,8 +79,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public static void showFragment(MainActivity act, Fragment fragment) {
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.j();
-        fragmentTransaction.i(fragment);
-        fragmentTransaction.e(false);
+        fragmentTransaction.replace(fragment);
+        fragmentTransaction.commitInternal(false);
     }
 
     @Override

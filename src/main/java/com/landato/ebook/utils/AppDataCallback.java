@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,9 @@ import adapters.PopularBooksAdapter;
 import bindings.RecentEmptyBinding;
 import com.landato.ebook.models.HomeData;
 import com.google.android.gms.internal.measurement.R1_2;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.ui.HomeFragment;
 import app.ui.RecentBooksFragment;
 import holder.CallbackHolder;
@@ -61,10 +64,9 @@ public final class AppDataCallback implements Callback {
             RecentBooksFragment recentFragment = (RecentBooksFragment) holder.recentBooksFragment;
             List list = (List) response.body();
             RecyclerView recyclerView = (RecyclerView) recentFragment.binding.recyclerView;
-            recentFragment.k();
             recyclerView.setLayoutManager(new GridLayoutManager());
-            ((RecyclerView) recentFragment.binding.recyclerView).setItemAnimator(new androidx.recyclerview.widget.j_2());
-            t_2 activity = recentFragment.k();
+            ((RecyclerView) recentFragment.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+            FragmentActivity activity = recentFragment.getActivity();
             BookListAdapter adapter = new BookListAdapter(activity, list, false, 0);
             ((RecyclerView) recentFragment.binding.recyclerView).setAdapter(adapter);
           } else {
@@ -112,7 +114,7 @@ public final class AppDataCallback implements Callback {
             // Only the first HomeData is read. An empty list just logs and leaves every home
             // section as it was.
             if (!list.isEmpty()) {
-              t_2 activity = fragment.k();
+              FragmentActivity activity = fragment.getActivity();
               BannerSliderAdapter sliderAdapter = new BannerSliderAdapter();
               sliderAdapter.items = new LinkedList<>();
               sliderAdapter.sliders = new ArrayList<>();
@@ -120,9 +122,9 @@ public final class AppDataCallback implements Callback {
               // The fresh collections assigned above are kept for items, but sliders is replaced
               // by the response's list.
               sliderAdapter.sliders = ((HomeData) list.get(0)).getBooksSlider();
-              sliderAdapter.h();
+              sliderAdapter.notifyDataSetChanged();
               ((SliderView) ((R1_2) fragment.binding.sliderLayout).d).setSliderAdapter(sliderAdapter);
-              sliderAdapter.h();
+              sliderAdapter.notifyDataSetChanged();
               // restart the slider's auto cycle
               SliderView sliderView = (SliderView) ((R1_2) fragment.binding.sliderLayout).d;
               Handler handler = sliderView.b;
@@ -130,8 +132,8 @@ public final class AppDataCallback implements Callback {
               // per response. The delay is the view's own g value.
               handler.removeCallbacks(sliderView);
               handler.postDelayed(sliderView, sliderView.g);
-              ((SliderView) ((R1_2) fragment.binding.sliderLayout).d).setIndicatorAnimation(q4.e_2.WORM);
-              ((SliderView) ((R1_2) fragment.binding.sliderLayout).d).setSliderTransformAnimation(k4.b_2.SIMPLETRANSFORMATION);
+              ((SliderView) ((R1_2) fragment.binding.sliderLayout).d).setIndicatorAnimation(IndicatorAnimationType.WORM);
+              ((SliderView) ((R1_2) fragment.binding.sliderLayout).d).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
               // The empty layout is only ever made visible here, never hidden, and the adapter
               // stays attached even with no sliders.
               if (((HomeData) list.get(0)).getBooksSlider().isEmpty()) {
@@ -140,10 +142,9 @@ public final class AppDataCallback implements Callback {
               // Popular, featured and latest each get a new layout manager, animator and adapter,
               // so a repeat response replaces the earlier ones.
               RecyclerView popularRecycler = (RecyclerView) fragment.binding.popularRecycler;
-              fragment.m();
               popularRecycler.setLayoutManager(new GridLayoutManager(1, 0));
-              ((RecyclerView) fragment.binding.popularRecycler).setItemAnimator(new androidx.recyclerview.widget.j_2());
-              t_2 popularActivity = fragment.k();
+              ((RecyclerView) fragment.binding.popularRecycler).setItemAnimator(new DefaultItemAnimator());
+              FragmentActivity popularActivity = fragment.getActivity();
               List popularBooks = ((HomeData) list.get(0)).getPopularBooks();
               PopularBooksAdapter popularAdapter = new PopularBooksAdapter();
               popularAdapter.context = popularActivity;
@@ -152,18 +153,16 @@ public final class AppDataCallback implements Callback {
               popularAdapter.filteredBooks = popularBooks;
               ((RecyclerView) fragment.binding.popularRecycler).setAdapter(popularAdapter);
               RecyclerView featuredRecycler = (RecyclerView) fragment.binding.featuredRecycler;
-              fragment.m();
               featuredRecycler.setLayoutManager(new GridLayoutManager(1, 0));
-              ((RecyclerView) fragment.binding.featuredRecycler).setItemAnimator(new androidx.recyclerview.widget.j_2());
-              t_2 featuredActivity = fragment.k();
+              ((RecyclerView) fragment.binding.featuredRecycler).setItemAnimator(new DefaultItemAnimator());
+              FragmentActivity featuredActivity = fragment.getActivity();
               List featuredBooks = ((HomeData) list.get(0)).getFeaturedBooks();
               BookListAdapter featuredAdapter = new BookListAdapter(featuredActivity, featuredBooks, true, 0);
               ((RecyclerView) fragment.binding.featuredRecycler).setAdapter(featuredAdapter);
               RecyclerView latestRecycler = (RecyclerView) fragment.binding.latestRecycler;
-              fragment.m();
               latestRecycler.setLayoutManager(new LinearLayoutManager(0));
-              ((RecyclerView) fragment.binding.latestRecycler).setItemAnimator(new androidx.recyclerview.widget.j_2());
-              t_2 latestActivity = fragment.k();
+              ((RecyclerView) fragment.binding.latestRecycler).setItemAnimator(new DefaultItemAnimator());
+              FragmentActivity latestActivity = fragment.getActivity();
               List latestBooks = ((HomeData) list.get(0)).getLatestBooks();
               BookListAdapter latestAdapter = new BookListAdapter(latestActivity, latestBooks, true, 1);
               ((RecyclerView) fragment.binding.latestRecycler).setAdapter(latestAdapter);

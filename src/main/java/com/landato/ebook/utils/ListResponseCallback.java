@@ -3,7 +3,8 @@ package com.landato.ebook.utils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,12 +51,11 @@ public final class ListResponseCallback implements Callback {
             CategoryFragment categoryFragment = (CategoryFragment) holder.categoryFragment;
             List list = (List) response.body();
             RecyclerView recyclerView = (RecyclerView) categoryFragment.binding.recyclerView;
-            categoryFragment.k();
             // Each response installs a new layout manager, animator and adapter, replacing
             // whatever an earlier call set.
             recyclerView.setLayoutManager(new GridLayoutManager());
-            ((RecyclerView) categoryFragment.binding.recyclerView).setItemAnimator(new androidx.recyclerview.widget.j_2());
-            t_2 activity = categoryFragment.k();
+            ((RecyclerView) categoryFragment.binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+            FragmentActivity activity = categoryFragment.getActivity();
             BookListAdapter adapter = new BookListAdapter(activity, list, false, 1);
             ((RecyclerView) categoryFragment.binding.recyclerView).setAdapter(adapter);
           } else {

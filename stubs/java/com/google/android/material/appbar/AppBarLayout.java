@@ -16,8 +16,8 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** addOnOffsetChangedListener; the new listener hears the current offset at once. */
-    public void a(OffsetListener listener) {
+    /** The new listener hears the current offset at once. */
+    public void addOnOffsetChangedListener(OffsetListener listener) {
         listeners.add(listener);
         listener.onOffsetChanged(offset);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the image slider's SliderAnimations.
-package k4;
+package com.smarteist.autoimageslider;
 
-public enum b_2 {
+public enum SliderAnimations {
     SIMPLETRANSFORMATION
 }

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX DefaultItemAnimator (obfuscated name).
-package androidx.recyclerview.widget;
-
-public class j_2 extends DefaultItemAnimator {
-}
