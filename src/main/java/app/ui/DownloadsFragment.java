@@ -177,7 +177,7 @@ public class DownloadsFragment extends Fragment implements BookListView {
     @Override
     public final void showItems(List file) {
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         FragmentActivity activity = getActivity();
         this.listAdapter = new BookListAdapter(activity, file);

@@ -106,8 +106,8 @@ public class FavoritesFragment extends Fragment implements BookListView {
     }
 
     /**
-     * Does nothing once getContext() returns null. Non-premium users get the premium request rather than
-     * the network error.
+     * Does nothing once getContext() returns null. Non-premium users get the premium request rather
+     * than the network error.
      */
     @Override
     public final void showError() {
@@ -131,7 +131,7 @@ public class FavoritesFragment extends Fragment implements BookListView {
     @Override
     public final void showItems(List file) {
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         FragmentActivity activity = getActivity();
         this.listAdapter = new BookListAdapter(activity, file);

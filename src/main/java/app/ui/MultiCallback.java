@@ -7,14 +7,13 @@ import api.ApiClient;
 import core.ConnectionPoolState;
 import core.TaskRunnable;
 
-import menuhost.MenuItemProvider;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -59,7 +58,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -143,8 +141,7 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
 
     public MultiCallback(Context context) {
         kind = 19;
-        ContextStore store = new ContextStore(context);
-        this.delegate = store;
+        this.delegate = new ContextStore(context);
     }
 
     /**
@@ -383,7 +380,7 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
                     callback.onPanelClosed(108, menu);
                     return;
                 } else {
-                    if (callback.onPreparePanel(0, null, menu)) {
+                    if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         callback.onMenuOpened(108, menu);
                         return;
                     }
@@ -395,12 +392,12 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
                 if (controller == null || !controller.isOverflowShowing()) {
                     // CopyOnWriteArrayList iterates over a snapshot, so providers added or removed
                     // during the loop do not disturb it.
-                    Iterator it = ((CopyOnWriteArrayList) toolbar.I_3.providers).iterator();
+                    Iterator it = toolbar.I_3.providers.iterator();
                     while (it.hasNext()) {
-                        ((D_2) ((MenuItemProvider) it.next())).a.invalidateMenu();
+                        ((D_2) it.next()).a.invalidateMenu();
                     }
                 }
-                MenuCallback menuCallback = ((Toolbar) this.delegate).Q;
+                MenuCallback menuCallback = toolbar.Q;
                 if (menuCallback != null) {
                     menuCallback.onMenuModeChange(menu);
                     return;
@@ -443,8 +440,8 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
      */
     @Override
     public Object get() {
-        ValueHolder holder;
-        return new CacheProvider((Connector) (holder = (ValueHolder) this.delegate).first, (Options) holder.second);
+        ValueHolder holder = (ValueHolder) this.delegate;
+        return new CacheProvider((Connector) holder.first, (Options) holder.second);
     }
 
     @Override
@@ -454,8 +451,8 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
 
     /**
      * Writes the interface token and then a presence flag: 0 alone for a null request, or 1
-     * followed by the request's fields. Flag 1 on transact is IBinder.FLAG_ONEWAY, so no reply
-     * parcel is used. The parcel is recycled even when transact throws.
+     * followed by the request's fields. The transact is one-way (IBinder.FLAG_ONEWAY), so no
+     * reply parcel is used. The parcel is recycled even when transact throws.
      */
     @Override
     public void accept(Object client, Object completion) {
@@ -474,7 +471,7 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
                 request.writeToParcel(parcel, 0);
             }
             try {
-                stub.remote.transact(1, parcel, null, 1);
+                stub.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -500,11 +497,11 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
     }
 
     /**
-     * Only views that have a parent are set to GONE (8); update(0) runs either way.
+     * Only views that have a parent are set to GONE; update(0) runs either way.
      */
     public void hideView(View view) {
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((VisibilityHandler) this.delegate).update(0);
     }
@@ -682,13 +679,12 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
 
     /**
      * Alternates on client.j under lock k. When j is false, it sets j and calls c.p(cause); when j
-     * is true, it clears j and calls g(). lock and unlockTarget are the same lock read twice.
+     * is true, it clears j and calls g().
      */
     @Override
     public void u(int cause, boolean requested) {
         com.google.android.gms.common.api.internal.l_2 client = (com.google.android.gms.common.api.internal.l_2) this.delegate;
         Lock lock = client.k;
-        Lock unlockTarget = client.k;
         lock.lock();
         try {
             if (client.j) {
@@ -699,7 +695,7 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
                 client.c.p(cause);
             }
         } finally {
-            unlockTarget.unlock();
+            lock.unlock();
         }
     }
 

@@ -86,7 +86,7 @@ public class SearchResultsFragment extends Fragment implements ListScreen {
 
     @Override
     public final void showResults(List books) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new BookListAdapter(getActivity(), books);
         binding.recyclerView.setAdapter(adapter);

@@ -3,10 +3,6 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-
-import com.landato.ebook.activities.MainActivity;
-
 /**
  * Fecha o Dialog ao clicar.
  */
@@ -28,11 +24,9 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (mode) {
             case 0:
-                FragmentManager manager = MainActivity.fragmentManager;
                 dialog.dismiss();
                 return;
             default:
-                FragmentManager manager2 = MainActivity.fragmentManager;
                 dialog.dismiss();
                 return;
         }

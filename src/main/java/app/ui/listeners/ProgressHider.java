@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestListener;
 import com.landato.ebook.activities.ActivityDetail;
@@ -19,15 +20,15 @@ public final class ProgressHider implements RequestListener {
     }
 
     /**
-     * Both modes hide the progress bar the same way; 8 is View.GONE.
+     * Both modes hide the progress bar the same way.
      */
     public final void hideLoader() {
         switch (mode) {
             case 0:
-                activity.binding.progressBar.setVisibility(8);
+                activity.binding.progressBar.setVisibility(View.GONE);
                 return;
             default:
-                activity.binding.progressBar.setVisibility(8);
+                activity.binding.progressBar.setVisibility(View.GONE);
                 return;
         }
     }
@@ -35,16 +36,16 @@ public final class ProgressHider implements RequestListener {
     /**
      * The loaded drawable is ignored; only the progress bar is hidden.
      */
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object resource) {
         switch (mode) {
             case 0: {
-                Drawable drawable = (Drawable) obj;
-                activity.binding.progressBar.setVisibility(8);
+                Drawable drawable = (Drawable) resource;
+                activity.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
             default: {
-                Drawable drawable2 = (Drawable) obj;
-                activity.binding.progressBar.setVisibility(8);
+                Drawable drawable = (Drawable) resource;
+                activity.binding.progressBar.setVisibility(View.GONE);
                 return;
             }
         }

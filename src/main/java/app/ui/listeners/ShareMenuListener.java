@@ -20,12 +20,11 @@ public final class ShareMenuListener implements MenuItem.OnMenuItemClickListener
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ActivityDetail activity = this.activity;
-        String str = activity.title;
-        activity.getClass();
-        Intent intent = new Intent("android.intent.action.SEND");
+        String title = activity.title;
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The shared text repeats the title, then adds the app name and store link.
-        intent.putExtra("android.intent.extra.TEXT", str + "\n\n" + str + "\n\nDownload " + activity.getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=com.landato.ebook");
+        intent.putExtra(Intent.EXTRA_TEXT, title + "\n\n" + title + "\n\nDownload " + activity.getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=com.landato.ebook");
         activity.startActivity(Intent.createChooser(intent, "Share with"));
         // Returning false leaves the menu item unconsumed, so normal menu handling still runs.
         return false;

@@ -4,14 +4,9 @@ import appbar.OffsetListener;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.view.View;
 
 import com.landato.ebook.R;
 import com.landato.ebook.activities.ActivityDetail;
-
-import java.util.WeakHashMap;
-
-import views.ViewRegistry;
 
 /**
  * Ajusta a tinta dos icones e o titulo da toolbar conforme o cabecalho recolhe.
@@ -27,23 +22,21 @@ public final class ToolbarTintListener implements OffsetListener {
     }
 
     /**
-     * i is added to the header height, so a negative offset shrinks the visible height.
+     * verticalOffset is added to the header height, so a negative offset shrinks the visible
+     * height.
      */
     @Override
-    public final void onOffsetChanged(int i) {
+    public final void onOffsetChanged(int verticalOffset) {
         ActivityDetail activityDetail = this.activity;
-        int height = activityDetail.binding.collapsingToolbar.getHeight() + i;
-        View view = activityDetail.binding.collapsingToolbar;
-        WeakHashMap weakHashMap = ViewRegistry.viewMap;
+        int height = activityDetail.binding.collapsingToolbar.getHeight() + verticalOffset;
         // Below twice the minimum height the header counts as collapsed and the title is shown.
-        if (height < view.getMinimumHeight() * 2) {
+        if (height < activityDetail.binding.collapsingToolbar.getMinimumHeight() * 2) {
             if (activityDetail.binding.toolbar.getNavigationIcon() != null) {
                 activityDetail.binding.toolbar.getNavigationIcon().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
             }
-            Drawable drawable = this.navIcon;
             // mutate() keeps the filter from reaching other drawables that share this icon's
             // state.
-            drawable.mutate().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+            this.navIcon.mutate().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
             activityDetail.binding.toolbar.setTitle(activityDetail.title);
             return;
         }
@@ -51,8 +44,7 @@ public final class ToolbarTintListener implements OffsetListener {
         if (activityDetail.binding.toolbar.getNavigationIcon() != null) {
             activityDetail.binding.toolbar.getNavigationIcon().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
         }
-        Drawable drawable2 = this.navIcon;
-        drawable2.mutate().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
+        this.navIcon.mutate().setColorFilter(activityDetail.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
         // A single space blanks the title while the header is expanded.
         activityDetail.binding.toolbar.setTitle(" ");
     }

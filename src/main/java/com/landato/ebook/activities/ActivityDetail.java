@@ -86,78 +86,78 @@ public class ActivityDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Bind the layout's views by id, failing as soon as one is missing
-        View rootView = getLayoutInflater().inflate(2131558429, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_detail, null, false);
         // Every view the binding needs is looked up here. A missing id fails at once with its
         // resource name instead of failing later at first use.
-        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findChildViewById(2131361869, rootView);
+        FrameLayout bannerContainer = (FrameLayout) ViewLookup.findChildViewById(R.id.fl_adplaceholder, rootView);
         if (bannerContainer == null) {
-            throw missingView(rootView, 2131361869);
+            throw missingView(rootView, R.id.fl_adplaceholder);
         }
-        AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(2131361947, rootView);
+        AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(R.id.appbar, rootView);
         if (appBar == null) {
-            throw missingView(rootView, 2131361947);
+            throw missingView(rootView, R.id.appbar);
         }
-        MyTextView_Roboto_Light authorText = (MyTextView_Roboto_Light) ViewLookup.findChildViewById(2131361970, rootView);
+        MyTextView_Roboto_Light authorText = (MyTextView_Roboto_Light) ViewLookup.findChildViewById(R.id.txt_author, rootView);
         if (authorText == null) {
-            throw missingView(rootView, 2131361970);
+            throw missingView(rootView, R.id.txt_author);
         }
-        ImageView coverImage = (ImageView) ViewLookup.findChildViewById(2131361995, rootView);
+        ImageView coverImage = (ImageView) ViewLookup.findChildViewById(R.id.img_cover, rootView);
         if (coverImage == null) {
-            throw missingView(rootView, 2131361995);
+            throw missingView(rootView, R.id.img_cover);
         }
-        MyTextView_Roboto_Regular titleText = (MyTextView_Roboto_Regular) ViewLookup.findChildViewById(2131362001, rootView);
+        MyTextView_Roboto_Regular titleText = (MyTextView_Roboto_Regular) ViewLookup.findChildViewById(R.id.txt_book_title, rootView);
         if (titleText == null) {
-            throw missingView(rootView, 2131362001);
+            throw missingView(rootView, R.id.txt_book_title);
         }
-        View actionButtonsView = ViewLookup.findChildViewById(2131362014, rootView);
+        View actionButtonsView = ViewLookup.findChildViewById(R.id.action_buttons, rootView);
         if (actionButtonsView == null) {
-            throw missingView(rootView, 2131362014);
+            throw missingView(rootView, R.id.action_buttons);
         }
-        LinearLayout downloadButton = (LinearLayout) ViewLookup.findChildViewById(2131362015, actionButtonsView);
+        LinearLayout downloadButton = (LinearLayout) ViewLookup.findChildViewById(R.id.btn_download, actionButtonsView);
         if (downloadButton == null) {
-            throw missingView(actionButtonsView, 2131362015);
+            throw missingView(actionButtonsView, R.id.btn_download);
         }
         // This child is only checked for presence; it is not kept in the binding.
-        if (ViewLookup.findChildViewById(2131362016, actionButtonsView) == null) {
-            throw missingView(actionButtonsView, 2131362016);
+        if (ViewLookup.findChildViewById(R.id.txt_download, actionButtonsView) == null) {
+            throw missingView(actionButtonsView, R.id.txt_download);
         }
-        ImageView favoriteIcon = (ImageView) ViewLookup.findChildViewById(2131362017, actionButtonsView);
+        ImageView favoriteIcon = (ImageView) ViewLookup.findChildViewById(R.id.img_favorite, actionButtonsView);
         if (favoriteIcon == null) {
-            throw missingView(actionButtonsView, 2131362017);
+            throw missingView(actionButtonsView, R.id.img_favorite);
         }
         // Like the earlier presence check, this view is required but not kept.
-        if (ViewLookup.findChildViewById(2131362018, actionButtonsView) == null) {
-            throw missingView(actionButtonsView, 2131362018);
+        if (ViewLookup.findChildViewById(R.id.txt_favorite, actionButtonsView) == null) {
+            throw missingView(actionButtonsView, R.id.txt_favorite);
         }
-        LinearLayout readButton = (LinearLayout) ViewLookup.findChildViewById(2131362019, actionButtonsView);
+        LinearLayout readButton = (LinearLayout) ViewLookup.findChildViewById(R.id.btn_read, actionButtonsView);
         if (readButton == null) {
-            throw missingView(actionButtonsView, 2131362019);
+            throw missingView(actionButtonsView, R.id.btn_read);
         }
         LinearLayout actionButtonsRoot = (LinearLayout) actionButtonsView;
         ActionButtonsBinding actionButtons = new ActionButtonsBinding(downloadButton, favoriteIcon, readButton);
-        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewLookup.findChildViewById(2131362054, rootView);
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewLookup.findChildViewById(R.id.collapsing_toolbar, rootView);
         if (collapsingToolbar == null) {
-            throw missingView(rootView, 2131362054);
+            throw missingView(rootView, R.id.collapsing_toolbar);
         }
-        ImageView thumbnailImage = (ImageView) ViewLookup.findChildViewById(2131362232, rootView);
+        ImageView thumbnailImage = (ImageView) ViewLookup.findChildViewById(R.id.img_thumbnail, rootView);
         if (thumbnailImage == null) {
-            throw missingView(rootView, 2131362232);
+            throw missingView(rootView, R.id.img_thumbnail);
         }
-        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(2131362388, rootView);
+        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(R.id.progressBar, rootView);
         if (progressBar == null) {
-            throw missingView(rootView, 2131362388);
+            throw missingView(rootView, R.id.progressBar);
         }
-        TextView dateText = (TextView) ViewLookup.findChildViewById(2131362516, rootView);
+        TextView dateText = (TextView) ViewLookup.findChildViewById(R.id.txt_date, rootView);
         if (dateText == null) {
-            throw missingView(rootView, 2131362516);
+            throw missingView(rootView, R.id.txt_date);
         }
-        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(2131362547, rootView);
+        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
         if (toolbar == null) {
-            throw missingView(rootView, 2131362547);
+            throw missingView(rootView, R.id.toolbar);
         }
-        TextView descriptionText = (TextView) ViewLookup.findChildViewById(2131362563, rootView);
+        TextView descriptionText = (TextView) ViewLookup.findChildViewById(R.id.txt_book_description, rootView);
         if (descriptionText == null) {
-            throw missingView(rootView, 2131362563);
+            throw missingView(rootView, R.id.txt_book_description);
         }
         RelativeLayout root = (RelativeLayout) rootView;
         binding = new ActivityDetailBinding(root, bannerContainer, appBar, authorText, coverImage, titleText,

@@ -38,6 +38,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.landato.ebook.R;
 import com.landato.ebook.utils.AdManager;
 import com.landato.ebook.utils.AppSettingsCallback;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -72,23 +73,23 @@ public class BookReadActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Bind the layout's views by id, failing as soon as one is missing
-        View rootView = getLayoutInflater().inflate(2131558428, null, false);
-        AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) ViewLookup.findChildViewById(2131361799, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_book_read, null, false);
+        AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) ViewLookup.findChildViewById(R.id.avi, rootView);
         if (loadingIndicator == null) {
-            throw missingView(rootView, 2131361799);
+            throw missingView(rootView, R.id.avi);
         }
-        FrameLayout container = (FrameLayout) ViewLookup.findChildViewById(2131361869, rootView);
+        FrameLayout container = (FrameLayout) ViewLookup.findChildViewById(R.id.fl_adplaceholder, rootView);
         if (container == null) {
-            throw missingView(rootView, 2131361869);
+            throw missingView(rootView, R.id.fl_adplaceholder);
         }
-        View progressView = ViewLookup.findChildViewById(2131362335, rootView);
+        View progressView = ViewLookup.findChildViewById(R.id.no_connection, rootView);
         if (progressView == null) {
-            throw missingView(rootView, 2131362335);
+            throw missingView(rootView, R.id.no_connection);
         }
         ProgressBinding progress = ProgressBinding.bind(progressView);
-        PDFView pdfView = (PDFView) ViewLookup.findChildViewById(2131362380, rootView);
+        PDFView pdfView = (PDFView) ViewLookup.findChildViewById(R.id.pdfView, rootView);
         if (pdfView == null) {
-            throw missingView(rootView, 2131362380);
+            throw missingView(rootView, R.id.pdfView);
         }
         RelativeLayout root = (RelativeLayout) rootView;
         // The trailing 2 is passed as it stands to the binding constructor.

@@ -20,13 +20,17 @@ import pdf.PdfSource;
 
 import viewlookup.ViewLookup;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -46,7 +50,6 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.landato.ebook.R;
-import com.landato.ebook.models.AdConfig;
 import com.landato.ebook.utils.AdManager;
 import com.landato.ebook.utils.AppLovinBannerListener;
 import com.landato.ebook.utils.AppSettingsCallback;
@@ -96,8 +99,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdManager manager = this.adManager;
         // The status is compared case-insensitively with "on", but the network name must match
         // exactly.
-        if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-            String adNetwork = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
+        if (AdManager.configStore.loadAppSettings().get(0).getAdStatus().equalsIgnoreCase("on")) {
+            String adNetwork = AdManager.configStore.loadAppSettings().get(0).getAdNetwork();
             // Only the AppLovin interstitial is destroyed; the AdMob one is only dropped. Any
             // other network is left as it is.
             if (!adNetwork.equals("admob")) {
@@ -133,10 +136,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public final void onBackPressed() {
         // Back is handled in order: an open drawer on either side is closed first, then the
         // fragment back stack is popped, and only at the root is the exit dialog shown.
-        if (((DrawerLayout) views.drawerLayout).isDrawerOpen(8388611)) {
-            ((DrawerLayout) views.drawerLayout).closeDrawer(8388611);
-        } else if (((DrawerLayout) views.drawerLayout).isDrawerOpen(8388613)) {
-            ((DrawerLayout) views.drawerLayout).closeDrawer(8388613);
+        if (((DrawerLayout) views.drawerLayout).isDrawerOpen(Gravity.START)) {
+            ((DrawerLayout) views.drawerLayout).closeDrawer(Gravity.START);
+        } else if (((DrawerLayout) views.drawerLayout).isDrawerOpen(Gravity.END)) {
+            ((DrawerLayout) views.drawerLayout).closeDrawer(Gravity.END);
         } else if (fragmentManager.getBackStackEntryCount() >= 1) {
             fragmentManager.popBackStack();
         } else {
@@ -148,15 +151,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Button go = (Button) dialog.findViewById(R.id.btnExit);
             FrameLayout fl_adplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
             AdManager manager = this.adManager;
-            if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-                String adNetwork = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
+            if (AdManager.configStore.loadAppSettings().get(0).getAdStatus().equalsIgnoreCase("on")) {
+                String adNetwork = AdManager.configStore.loadAppSettings().get(0).getAdNetwork();
                 switch (adNetwork) {
                     case "admob": {
                         // The container starts hidden; the listener is given the container.
                         fl_adplaceholder.setVisibility(View.GONE);
                         manager.admobBannerView = new AdMobBannerView(this);
                         manager.admobBannerView
-                                .setAdUnitId(((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdmobMediumBanner());
+                                .setAdUnitId(AdManager.configStore.loadAppSettings().get(0).getAdmobMediumBanner());
                         AdRequestBuilder builder = new AdRequestBuilder(1);
                         AdRequest adRequest = new AdRequest(builder);
                         manager.admobBannerView.setAdSize(AdSizes.MEDIUM_RECTANGLE);
@@ -165,9 +168,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         break;
                     }
                     case "facebook":
-                        if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
+                        if (AdManager.configStore.loadAppSettings().get(0).getAdStatus().equalsIgnoreCase("on")) {
                             manager.facebookBannerView = new AdView(this,
-                                    ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getFacebookMediumBanner(),
+                                    AdManager.configStore.loadAppSettings().get(0).getFacebookMediumBanner(),
                                     AdSize.RECTANGLE_HEIGHT_250);
                             fl_adplaceholder.setVisibility(View.VISIBLE);
                             // Cleared first so an earlier banner does not stay in the container
@@ -182,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     case "applovin": {
                         fl_adplaceholder.setVisibility(View.GONE);
                         manager.appLovinBannerView = new MaxAdView(
-                                ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getApplovinMediumBanner(), this);
+                                AdManager.configStore.loadAppSettings().get(0).getApplovinMediumBanner(), this);
                         manager.appLovinBannerView.setListener(new AppLovinBannerListener(fl_adplaceholder, 0));
                         // A medium rectangle of 300 by 250 dp, turned into pixels for this screen;
                         // at a density of 2.0 this gives 600 by 500 px.
@@ -196,7 +199,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // Container visibility is left as set in the layout.
                     case "startapp":
                         manager.startAppMrec = new Mrec(this);
-                        manager.startAppMrec.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        manager.startAppMrec.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         fl_adplaceholder.addView(manager.startAppMrec);
                         manager.startAppMrec.loadAd();
                         break;
@@ -213,8 +216,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Neither the back key nor an outside touch closes the dialog, so only its buttons can
             // dismiss it.
             dialog.setCancelable(false);
-            dialog.getWindow().getAttributes().width = -1;
-            dialog.getWindow().getAttributes().height = -1;
+            dialog.getWindow().getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
+            dialog.getWindow().getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Both buttons dismiss the dialog; they differ only in the code passed.
             close.setOnClickListener(new DialogDismissListener(dialog,0));
@@ -227,33 +230,31 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        MainActivity mainActivity;
         super.onCreate(savedInstanceState);
         final View contentView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        // i2 always holds the ID of the next required view to check, so the exception at the end
+        // missingId always holds the ID of the next required view to check, so the exception at the end
         // names the view that was missing.
-        int i2 = R.id.fl_adplaceholder;
-        FrameLayout fl_adplaceholder2 = (FrameLayout) ViewLookup.findChildViewById(R.id.fl_adplaceholder, contentView);
-        if (fl_adplaceholder2 != null) {
-            i2 = R.id.iAppBar;
+        int missingId = R.id.fl_adplaceholder;
+        FrameLayout fl_adplaceholder = (FrameLayout) ViewLookup.findChildViewById(R.id.fl_adplaceholder, contentView);
+        if (fl_adplaceholder != null) {
+            missingId = R.id.iAppBar;
             View iAppBar = ViewLookup.findChildViewById(R.id.iAppBar, contentView);
             if (iAppBar != null) {
-                int i3 = R.id.toolbar;
+                int toolbarId = R.id.toolbar;
                 Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, iAppBar);
                 if(toolbar != null) {
                     CoordinatorLayout appBarRoot = (CoordinatorLayout) iAppBar;
-                    AppBarBinding iAppBar2 = new AppBarBinding(toolbar);
+                    AppBarBinding appBarBinding = new AppBarBinding(toolbar);
                     BottomBar navigationBar = (BottomBar) ViewLookup.findChildViewById(R.id.navigationBar, contentView);
                     if (navigationBar != null) {
                         // The inflated root is itself the drawer layout.
-                        DrawerLayout drawer_layout = (DrawerLayout) contentView;
-                        NavigationView navigation_view = (NavigationView) ViewLookup.findChildViewById(R.id.navigation_view, contentView);
-                        if (navigation_view != null) {
-                            BookReadBinding activityMainBinding2 = new BookReadBinding(drawer_layout, fl_adplaceholder2, iAppBar2,navigationBar,drawer_layout,navigation_view);
-                            this.views = activityMainBinding2;
+                        DrawerLayout drawerLayout = (DrawerLayout) contentView;
+                        NavigationView navigationView = (NavigationView) ViewLookup.findChildViewById(R.id.navigation_view, contentView);
+                        if (navigationView != null) {
+                            this.views = new BookReadBinding(drawerLayout, fl_adplaceholder, appBarBinding, navigationBar, drawerLayout, navigationView);
                             // The binding is filled in before the content is set, and every later
                             // step reads views through it.
-                            setContentView(drawer_layout);
+                            setContentView(drawerLayout);
                             this.appHelper = new ApiClient(this, 1);
                             // Must be set here: onResume uses adManager straight after this method
                             // returns.
@@ -268,34 +269,32 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             ((DrawerLayout) this.views.drawerLayout).addDrawerListener(toggle);
                             toggle.syncState();
                             ((NavigationView) this.views.navigationView).setCheckedItem(R.id.nav_read);
-                            OneSignal.setAppId(((AdConfig) AppSettingsCallback.getInstance(this).loadAppSettings().get(0)).getOnesignalAppId());
-                            ((BottomBar) MainActivity.this.views.navigationBar).setOnTabSelectListener(new MainMenuListener(MainActivity.this));
-                            ((BottomBar) MainActivity.this.views.navigationBar).setOnTabReselectListener(new PdfSource(MainActivity.this, 18));
-                            mainActivity = MainActivity.this;
-                            mainActivity.tabListener = new MainMenuListener(mainActivity);
-                            int i6 = Build.VERSION.SDK_INT;
+                            OneSignal.setAppId(AppSettingsCallback.getInstance(this).loadAppSettings().get(0).getOnesignalAppId());
+                            ((BottomBar) this.views.navigationBar).setOnTabSelectListener(new MainMenuListener(this));
+                            ((BottomBar) this.views.navigationBar).setOnTabReselectListener(new PdfSource(this, 18));
+                            this.tabListener = new MainMenuListener(this);
                             // Asked for only on API 33 and later, and only while not yet granted.
-                            if (i6 >= 33 && ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.POST_NOTIFICATIONS") != 0) {
-                                ActivityCompat.requestPermissions(MainActivity.this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
                                 return;
                             }
                             return;
                         }
-                        i2 = R.id.navigation_view;
+                        missingId = R.id.navigation_view;
                     } else {
-                        i2 = R.id.navigationBar;
+                        missingId = R.id.navigationBar;
                     }
                 }
                 else {
                     // The toolbar is looked up inside the app bar, so its ID is resolved against
                     // the app bar.
-                    throw new NullPointerException("Missing required view with ID: ".concat(iAppBar.getResources().getResourceName(i3)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(iAppBar.getResources().getResourceName(toolbarId)));
                 }
             }
         }
         // Reached only when a required view is missing; the activity cannot start without any of
         // them.
-        throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingId)));
     }
 
 }

@@ -71,7 +71,6 @@ public final class AppDataCallback implements Callback {
             ((RecyclerView) recentFragment.binding.recyclerView).setAdapter(adapter);
           } else {
             RecentBooksFragment recentFragment = (RecentBooksFragment) holder.recentBooksFragment;
-            response.message();
             recentFragment.updateEmptyState();
           }
           return;
@@ -84,7 +83,6 @@ public final class AppDataCallback implements Callback {
             ((ListScreen) holder.listScreen).showResults((List) response.body());
           } else {
             ListScreen screen = (ListScreen) holder.listScreen;
-            response.message();
             screen.showError();
           }
           return;
@@ -97,7 +95,6 @@ public final class AppDataCallback implements Callback {
             ((ListScreen) holder.listScreen).showResults((List) response.body());
           } else {
             ListScreen screen = (ListScreen) holder.listScreen;
-            response.message();
             screen.showError();
           }
           return;
@@ -142,7 +139,7 @@ public final class AppDataCallback implements Callback {
               // Popular, featured and latest each get a new layout manager, animator and adapter,
               // so a repeat response replaces the earlier ones.
               RecyclerView popularRecycler = (RecyclerView) fragment.binding.popularRecycler;
-              popularRecycler.setLayoutManager(new GridLayoutManager(1, 0));
+              popularRecycler.setLayoutManager(new GridLayoutManager(1, RecyclerView.HORIZONTAL));
               ((RecyclerView) fragment.binding.popularRecycler).setItemAnimator(new DefaultItemAnimator());
               FragmentActivity popularActivity = fragment.getActivity();
               List popularBooks = ((HomeData) list.get(0)).getPopularBooks();
@@ -153,14 +150,14 @@ public final class AppDataCallback implements Callback {
               popularAdapter.filteredBooks = popularBooks;
               ((RecyclerView) fragment.binding.popularRecycler).setAdapter(popularAdapter);
               RecyclerView featuredRecycler = (RecyclerView) fragment.binding.featuredRecycler;
-              featuredRecycler.setLayoutManager(new GridLayoutManager(1, 0));
+              featuredRecycler.setLayoutManager(new GridLayoutManager(1, RecyclerView.HORIZONTAL));
               ((RecyclerView) fragment.binding.featuredRecycler).setItemAnimator(new DefaultItemAnimator());
               FragmentActivity featuredActivity = fragment.getActivity();
               List featuredBooks = ((HomeData) list.get(0)).getFeaturedBooks();
               BookListAdapter featuredAdapter = new BookListAdapter(featuredActivity, featuredBooks, true, 0);
               ((RecyclerView) fragment.binding.featuredRecycler).setAdapter(featuredAdapter);
               RecyclerView latestRecycler = (RecyclerView) fragment.binding.latestRecycler;
-              latestRecycler.setLayoutManager(new LinearLayoutManager(0));
+              latestRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
               ((RecyclerView) fragment.binding.latestRecycler).setItemAnimator(new DefaultItemAnimator());
               FragmentActivity latestActivity = fragment.getActivity();
               List latestBooks = ((HomeData) list.get(0)).getLatestBooks();
@@ -173,7 +170,6 @@ public final class AppDataCallback implements Callback {
             // A failed or bodiless response only refreshes the status text, and the sections keep
             // their previous content.
             HomeFragment fragment = (HomeFragment) holder.homeFragment;
-            response.message();
             fragment.refreshStatusText();
           }
           return;

@@ -61,7 +61,6 @@ public final class ListResponseCallback implements Callback {
           } else {
             // A failed or bodiless response ends in the same empty state as a transport failure.
             CategoryFragment categoryFragment = (CategoryFragment) holder.categoryFragment;
-            response.message();
             categoryFragment.updateEmptyState();
           }
           return;
@@ -74,7 +73,6 @@ public final class ListResponseCallback implements Callback {
             ((ListScreen) holder.listScreen).showResults((List) response.body());
           } else {
             ListScreen screen = (ListScreen) holder.listScreen;
-            response.message();
             screen.showError();
           }
           return;
@@ -87,7 +85,6 @@ public final class ListResponseCallback implements Callback {
             ((ListScreen) holder.listScreen).showResults((List) response.body());
           } else {
             ListScreen screen = (ListScreen) holder.listScreen;
-            response.message();
             screen.showError();
           }
           return;
@@ -100,7 +97,6 @@ public final class ListResponseCallback implements Callback {
             ((ListScreen) holder.listScreen).showResults((List) response.body());
           } else {
             ListScreen screen = (ListScreen) holder.listScreen;
-            response.message();
             screen.showError();
           }
           return;
