@@ -1,4 +1,4 @@
-// Stand-in for AbsSavedState's EMPTY_STATE sentinel: a SavedState with no super state.
+// The EMPTY_STATE sentinel, as in AbsSavedState: a SavedState with no super state.
 package app.state;
 
 public final class EmptyState extends SavedState {

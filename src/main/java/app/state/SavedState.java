@@ -23,8 +23,8 @@ public abstract class SavedState implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.superState, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.superState, flags);
     }
 
     /**
@@ -38,8 +38,8 @@ public abstract class SavedState implements Parcelable {
     }
 
     public SavedState(Parcel source, ClassLoader loader) {
-        Parcelable readParcelable = source.readParcelable(loader);
+        Parcelable storedState = source.readParcelable(loader);
         // A missing parcelable becomes EMPTY_STATE, never null.
-        this.superState = readParcelable == null ? EMPTY_STATE : readParcelable;
+        this.superState = storedState == null ? EMPTY_STATE : storedState;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the base of the Kotlin string-helper chain (StringsKt); it adds nothing.
+// Base of the string-helper class chain (like Kotlin's StringsKt); it adds nothing.
 package app.text;
 
 public abstract class StringFunctions {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's StringsKt.indexOf(CharSequence, String, startIndex, ignoreCase).
+// Like Kotlin's StringsKt.indexOf(CharSequence, String, startIndex, ignoreCase).
 package app.text;
 
 public final class StringSearch {

@@ -21,9 +21,9 @@ public final class AdClickHandler {
    public final nd ownerAd;
    public final qc urlConfig;
 
-   public AdClickHandler(Context context, nd adsAd) {
+   public AdClickHandler(Context context, nd ownerAd) {
       this.context = context;
-      this.ownerAd = adsAd;
+      this.ownerAd = ownerAd;
       this.urlConfig = new qc(Collections.emptyList(), false);
    }
 

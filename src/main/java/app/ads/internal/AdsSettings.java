@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's settings singleton; adsHelper pings tracking URLs.
+// Settings singleton of the ads code; adsHelper pings tracking URLs.
 package app.ads.internal;
 
 import android.content.Context;

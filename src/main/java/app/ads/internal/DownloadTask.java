@@ -7,8 +7,10 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
+import com.landato.ebook.R;
 import com.landato.ebook.activities.ActivityDetail;
 import com.landato.ebook.activities.BookReadActivity;
 import com.google.android.gms.internal.ads.W4_2;
@@ -67,13 +69,13 @@ public final class DownloadTask extends AsyncTask {
             builder.scheme("https://");
             builder.appendEncodedPath((String)Y7.d.s());
             AdRequestParams requestParams = manager.requestParams;
-            builder.appendQueryParameter("query", (String)requestParams.query);
-            builder.appendQueryParameter("pubId", (String)requestParams.publisherId);
-            builder.appendQueryParameter("mappver", (String)requestParams.appVersion);
+            builder.appendQueryParameter("query", requestParams.query);
+            builder.appendQueryParameter("pubId", requestParams.publisherId);
+            builder.appendQueryParameter("mappver", requestParams.appVersion);
 
             // TreeMap yields keys in sorted order, so extra parameters follow query, pubId and
             // mappver in a stable order.
-            TreeMap parameters = (TreeMap)requestParams.parameters;
+            TreeMap parameters = requestParams.parameters;
             for (String key : (Set<String>)parameters.keySet()) {
                builder.appendQueryParameter(key, (String)parameters.get(key));
             }
@@ -135,8 +137,7 @@ public final class DownloadTask extends AsyncTask {
                // progress and shows an error message.
                activity.downloadFile.delete();
                ApiClient.dismissProgress();
-               String message = activity.getString(2131951722);
-               ApiClient.showMessage(activity, message);
+               ApiClient.showMessage(activity, activity.getString(R.string.download_failed));
             }
 
             return null;
@@ -212,13 +213,11 @@ public final class DownloadTask extends AsyncTask {
                editor.putString("download_list", downloadList);
                // apply saves asynchronously, so the main thread does not wait on disk.
                editor.apply();
-               String message = activity.getString(2131951723);
-               ApiClient.showMessage(activity, message);
+               ApiClient.showMessage(activity, activity.getString(R.string.download_done));
                ApiClient.dismissProgress();
             } else {
                ApiClient.dismissProgress();
-               String message = activity.getString(2131951722);
-               ApiClient.showMessage(activity, message);
+               ApiClient.showMessage(activity, activity.getString(R.string.download_failed));
             }
 
             return;
@@ -232,7 +231,7 @@ public final class DownloadTask extends AsyncTask {
                activity.loadBook();
             } else {
                ApiClient.dismissProgress();
-               ((AVLoadingIndicatorView)activity.binding.loadingIndicator).setVisibility(0);
+               ((AVLoadingIndicatorView)activity.binding.loadingIndicator).setVisibility(View.VISIBLE);
                activity.pdfReady = false;
                if (activity.pdfFile.exists()) {
                   activity.pdfFile.delete();

@@ -27,9 +27,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
       switch (this.type) {
          case 0: {
             // Events are forwarded only once a collector is set; earlier ones are dropped.
-            W4_2 tmp = ((WebAdManager)this.target).signalCollector;
-            if (tmp != null) {
-               tmp.b.a(event);
+            W4_2 signalCollector = ((WebAdManager)this.target).signalCollector;
+            if (signalCollector != null) {
+               signalCollector.b.a(event);
             }
 
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's web-view ad manager: the state DownloadTask and TouchDispatcher use.
+// Web-view ad manager: the state DownloadTask and TouchDispatcher use.
 package app.ads.internal;
 
 import android.content.Context;

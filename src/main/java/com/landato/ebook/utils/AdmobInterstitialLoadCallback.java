@@ -21,7 +21,7 @@ public final class AdmobInterstitialLoadCallback extends InterstitialLoadCallbac
     /**
      * This stored handle is what showInterstitial shows next.
      */
-    public final void onAdLoaded(Object obj) {
-        this.manager.admobInterstitial = (InterstitialHandle) obj;
+    public final void onAdLoaded(Object interstitial) {
+        this.manager.admobInterstitial = (InterstitialHandle) interstitial;
     }
 }

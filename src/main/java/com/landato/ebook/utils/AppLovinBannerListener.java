@@ -1,5 +1,6 @@
 package com.landato.ebook.utils;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -15,9 +16,9 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     public final int variant;
     public final FrameLayout container;
 
-    public AppLovinBannerListener(FrameLayout frameLayout, int i) {
-        this.variant = i;
-        this.container = frameLayout;
+    public AppLovinBannerListener(FrameLayout container, int variant) {
+        this.variant = variant;
+        this.container = container;
     }
 
     private void logAdCollapse(MaxAd maxAd) {
@@ -36,42 +37,36 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     }
 
     /**
-     * Click, collapse, display, expand and hide events read the variant but take no action.
+     * Click, collapse, display, expand and hide events take no action.
      */
     public final void onAdClicked(MaxAd maxAd) {
-        int i = this.variant;
     }
 
     public final void onAdCollapsed(MaxAd maxAd) {
-        int i = this.variant;
     }
 
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        int i = this.variant;
     }
 
     public final void onAdDisplayed(MaxAd maxAd) {
-        int i = this.variant;
     }
 
     public final void onAdExpanded(MaxAd maxAd) {
-        int i = this.variant;
     }
 
     public final void onAdHidden(MaxAd maxAd) {
-        int i = this.variant;
     }
 
     /**
      * Any load failure hides the container, whatever the variant.
      */
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         switch (this.variant) {
             case 0:
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
                 return;
             default:
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
                 return;
         }
     }
@@ -83,10 +78,10 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         switch (this.variant) {
             case 0:
-                this.container.setVisibility(0);
+                this.container.setVisibility(View.VISIBLE);
                 return;
             default:
-                this.container.setVisibility(0);
+                this.container.setVisibility(View.VISIBLE);
                 return;
         }
     }

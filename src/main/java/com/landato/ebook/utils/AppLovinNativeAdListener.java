@@ -1,5 +1,6 @@
 package com.landato.ebook.utils;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -26,7 +27,7 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
     /**
      * A failed load leaves the container and any earlier ad as they were.
      */
-    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
 
     }
 
@@ -39,6 +40,6 @@ public final class AppLovinNativeAdListener extends MaxNativeAdListener {
         this.manager.appLovinNativeAd = maxAd;
         this.container.removeAllViews();
         this.container.addView(maxNativeAdView);
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
     }
 }

@@ -86,8 +86,7 @@ public final class AppSettingsCallback implements Callback {
         TypeToken token = new TypeToken<ArrayList<AdConfig>>() {};
         Gson gson = AppSettingsCallback.gson;
         if (json != null) {
-            StringReader stringReader = new StringReader(json);
-            JsonReader reader = new JsonReader(stringReader);
+            JsonReader reader = new JsonReader(new StringReader(json));
             boolean lenient = reader.isLenient();
             boolean emptyDocument = true;
             // Forced to true for this read. The finally block restores the reader's own value
@@ -172,8 +171,8 @@ public final class AppSettingsCallback implements Callback {
             }
             // Only the first stored entry drives ad setup. The status is matched
             // case-insensitively; any value other than "on" skips every ad SDK.
-            if (((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdStatus().equalsIgnoreCase("on")) {
-                String adNetwork = ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getAdNetwork();
+            if (AdManager.configStore.loadAppSettings().get(0).getAdStatus().equalsIgnoreCase("on")) {
+                String adNetwork = AdManager.configStore.loadAppSettings().get(0).getAdNetwork();
                 switch (adNetwork) {
                     case "admob":
                         network = 0;
@@ -209,7 +208,7 @@ public final class AppSettingsCallback implements Callback {
                         break;
                     case 3:
                         StartAppSDK.setUserConsent(application, "pas", System.currentTimeMillis(), false);
-                        StartAppSDK.init(application, ((AdConfig) AdManager.configStore.loadAppSettings().get(0)).getStartappAppId(), false);
+                        StartAppSDK.init(application, AdManager.configStore.loadAppSettings().get(0).getStartappAppId(), false);
                         StartAppAd.disableSplash();
                         break;
                     default:
@@ -236,8 +235,7 @@ public final class AppSettingsCallback implements Callback {
     @Override
     public void onFailure(Call call, Throwable t) {
         Activity activity = (Activity) this.editor;
-        String message = activity.getString(R.string.general_error);
-        ApiClient.showAlert(activity, "Error!", message);
+        ApiClient.showAlert(activity, "Error!", activity.getString(R.string.general_error));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.landato.ebook.utils;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import admob.AdLoadListener;
@@ -15,9 +16,9 @@ public final class BannerAdListener extends AdLoadListener {
     public final AdManager manager;
     public final FrameLayout container;
 
-    public BannerAdListener(AdManager adManager, FrameLayout frameLayout, int i) {
+    public BannerAdListener(AdManager adManager, FrameLayout frameLayout, int variant) {
         super();
-        this.variant = i;
+        this.variant = variant;
         this.manager = adManager;
         this.container = frameLayout;
     }
@@ -28,10 +29,10 @@ public final class BannerAdListener extends AdLoadListener {
     public final void onAdFailedToLoad(LoadError loadError) {
         switch (this.variant) {
             case 0:
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
                 return;
             default:
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
                 return;
         }
     }
@@ -42,12 +43,12 @@ public final class BannerAdListener extends AdLoadListener {
                 // Clearing first keeps exactly one banner in the container when loads repeat.
                 this.container.removeAllViews();
                 this.container.addView(this.manager.admobBannerView);
-                this.container.setVisibility(0);
+                this.container.setVisibility(View.VISIBLE);
                 return;
             default:
                 this.container.removeAllViews();
                 this.container.addView(this.manager.admobBanner);
-                this.container.setVisibility(0);
+                this.container.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -16,10 +16,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final String placement;
     public final Activity activity;
 
-    public FacebookInterstitialListener(AdManager adManager, AdDismissCallback adDismissCallback, String str, Activity activity) {
+    public FacebookInterstitialListener(AdManager adManager, AdDismissCallback adDismissCallback, String placement, Activity activity) {
         this.manager = adManager;
         this.callback = adDismissCallback;
-        this.placement = str;
+        this.placement = placement;
         this.activity = activity;
     }
 

@@ -38,7 +38,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         }
         this.container.setVisibility(View.VISIBLE);
         // Full width and a fixed height of 800 pixels. Existing children are not removed first.
-        this.container.addView(NativeAdView.render(this.activity, this.manager.facebookNativeAd), new ViewGroup.LayoutParams(-1, 800));
+        this.container.addView(NativeAdView.render(this.activity, this.manager.facebookNativeAd), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
     }
 
     /**

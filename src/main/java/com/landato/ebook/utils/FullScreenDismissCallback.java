@@ -15,10 +15,10 @@ public final class FullScreenDismissCallback extends FullScreenCallback {
     public final String placement;
     public final Activity activity;
 
-    public FullScreenDismissCallback(AdManager adManager, AdDismissCallback adDismissCallback, String str, Activity activity) {
+    public FullScreenDismissCallback(AdManager adManager, AdDismissCallback adDismissCallback, String placement, Activity activity) {
         this.manager = adManager;
         this.callback = adDismissCallback;
-        this.placement = str;
+        this.placement = placement;
         this.activity = activity;
     }
 

@@ -1,7 +1,7 @@
 package com.landato.ebook.utils;
 
 import android.app.Activity;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,22 +41,22 @@ public final class StartAppNativeAdListener implements AdEventListener {
         this.manager.nativeAds = this.manager.startAppNativeAd.getNativeAds();
         // nextInt throws IllegalArgumentException for a size of 0, so the batch must hold at least
         // one ad. With 3 ads, indices 0, 1 and 2 are equally likely.
-        int nextInt = new Random().nextInt(this.manager.nativeAds.size());
+        int index = new Random().nextInt(this.manager.nativeAds.size());
         // Inflated with a null parent, so layout attributes on the root element are not applied.
-        RelativeLayout relativeLayout = (RelativeLayout) this.activity.getLayoutInflater().inflate(R.layout.layout_native_advanced, (ViewGroup) null);
-        NativeAdDetails nativeAdDetails = (NativeAdDetails) this.manager.nativeAds.get(nextInt);
-        ImageView imageView = (ImageView) relativeLayout.findViewById(R.id.img_icon);
-        TextView textView = (TextView) relativeLayout.findViewById(R.id.txt_title);
-        TextView textView2 = (TextView) relativeLayout.findViewById(R.id.txt_description);
-        Button button = (Button) relativeLayout.findViewById(R.id.btn_action);
-        imageView.setImageBitmap(nativeAdDetails.getImageBitmap());
-        textView.setText(nativeAdDetails.getTitle());
-        textView2.setText(nativeAdDetails.getDescription());
+        RelativeLayout adLayout = (RelativeLayout) this.activity.getLayoutInflater().inflate(R.layout.layout_native_advanced, null);
+        NativeAdDetails nativeAdDetails = (NativeAdDetails) this.manager.nativeAds.get(index);
+        ImageView iconView = adLayout.findViewById(R.id.img_icon);
+        TextView titleView = adLayout.findViewById(R.id.txt_title);
+        TextView descriptionView = adLayout.findViewById(R.id.txt_description);
+        Button actionButton = adLayout.findViewById(R.id.btn_action);
+        iconView.setImageBitmap(nativeAdDetails.getImageBitmap());
+        titleView.setText(nativeAdDetails.getTitle());
+        descriptionView.setText(nativeAdDetails.getDescription());
         // The button label depends only on whether the ad promotes an app.
-        button.setText(nativeAdDetails.isApp() ? "Install" : "Open");
+        actionButton.setText(nativeAdDetails.isApp() ? "Install" : "Open");
         // Clearing first keeps a single native ad view in the container.
         this.container.removeAllViews();
-        this.container.addView(relativeLayout);
-        this.container.setVisibility(0);
+        this.container.addView(adLayout);
+        this.container.setVisibility(View.VISIBLE);
     }
 }
