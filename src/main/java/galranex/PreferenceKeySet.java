@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's watched keys: preference-file name to the keys watched in it.
+// Keys watched by the ads code: preference-file name to the keys watched in it.
 package galranex;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's shared-preference observer: the key sets it watches.
+// Shared-preference observer of the ads code: the key sets it watches.
 package galranex;
 
 import java.util.ArrayList;

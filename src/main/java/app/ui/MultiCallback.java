@@ -366,15 +366,15 @@ public class MultiCallback implements QueryListener, Callback, com.bumptech.glid
     }
 
     /**
-     * Kind 11: when toolbar.p() is true the panel is reported closed. Otherwise it is reported
-     * opened only if onPreparePanel returns true.
+     * Kind 11: when the toolbar's overflow menu is showing the panel is reported closed. Otherwise
+     * it is reported opened only if onPreparePanel returns true.
      */
     @Override
     public void onMenuModeChange(MenuModel menu) {
         switch (this.kind) {
             case 11:
                 ToolbarMenuCallbacks menuCallbacks = (ToolbarMenuCallbacks) this.delegate;
-                boolean overflowShowing = menuCallbacks.toolbarWrapper.toolbar.p();
+                boolean overflowShowing = menuCallbacks.toolbarWrapper.toolbar.isOverflowMenuShowing();
                 Window.Callback callback = menuCallbacks.windowCallback;
                 if (overflowShowing) {
                     callback.onPanelClosed(108, menu);

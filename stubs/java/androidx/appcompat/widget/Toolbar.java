@@ -20,9 +20,4 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** isOverflowMenuShowing. */
-    public boolean p() {
-        return isOverflowMenuShowing();
-    }
 }

@@ -5,12 +5,16 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
-    public Dialog h0;
+    private Dialog mDialog;
+
+    public Dialog getDialog() {
+        return mDialog;
+    }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (dialog == h0) {
-            h0 = null;
+        if (dialog == mDialog) {
+            mDialog = null;
         }
     }
 }

@@ -101,10 +101,10 @@ public final class AdDismissListener implements DialogInterface.OnDismissListene
                 }
                 return;
             }
-            // holder must be a DialogFragment; the dismiss is forwarded only when h0 is non-null.
+            // holder must be a DialogFragment; the dismiss is forwarded only when it has a dialog.
             default: {
                 DialogFragment dialogFragment = (DialogFragment) obj;
-                Dialog dialog = dialogFragment.h0;
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                     dialogFragment.onDismiss(dialog);
                     return;
