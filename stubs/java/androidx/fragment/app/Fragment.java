@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    boolean mCalled;
     FragmentActivity host;
     View view;
     boolean resumed;
@@ -21,11 +20,9 @@ public class Fragment {
     }
 
     public void onResume() {
-        mCalled = true;
     }
 
     public void onStop() {
-        mCalled = true;
     }
 
     public FragmentActivity getActivity() {
